@@ -1,0 +1,39 @@
+package app.appliance.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import catalog.ApplianceCatalog;
+
+import com.sytemex.ecc.data.Appliance;
+import com.sytemex.ecc.ui.appliance.AddApplianceModalBottomSheet;
+
+import databinding.AddApplianceBinding;
+
+/**
+ * Fills the load field from the catalog entry picked in the dropdown.
+ */
+public final class ApplianceItemClickListener implements AdapterView.OnItemClickListener {
+  public final AddApplianceModalBottomSheet sheet;
+
+  public ApplianceItemClickListener(AddApplianceModalBottomSheet addApplianceModalBottomSheet) {
+    this.sheet = addApplianceModalBottomSheet;
+  }
+
+  @Override
+  public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    AddApplianceModalBottomSheet addApplianceModalBottomSheet = this.sheet;
+    U4.i.f(addApplianceModalBottomSheet, "this$0");
+    // The index found in applianceNames is then used in appliances. Both lists must therefore keep
+    // the same order and length.
+    int index = I4.i.t0(ApplianceCatalog.applianceNames, adapterView.getItemAtPosition(i).toString());
+    AddApplianceBinding addApplianceBinding = addApplianceModalBottomSheet.binding;
+    if (addApplianceBinding != null) {
+      String displayValue = ((Appliance) ApplianceCatalog.appliances.get(index)).getLoad().getDisplayValue();
+      addApplianceBinding.applianceInput.setText(displayValue);
+      return;
+    }
+    U4.i.k("binding");
+    throw null;
+  }
+}

@@ -1,0 +1,535 @@
+package app.consumption.ui;
+
+import B0.B_2;
+import B0.P_2;
+import B0.Y0_2;
+import B0.c1;
+import B0.d1_2;
+import B0.v1_2;
+
+import J0.A0_2;
+import J0.c0_2;
+
+import Q.V_2;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.RippleDrawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.databinding.CardItemBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.internal.NavigationMenuItemView;
+import com.sytemex.ecc.data.Consumption;
+
+import d5.K;
+
+import g5.f0_2;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import m3.v0_2;
+
+/**
+ * Serves two lists chosen by kind. Kind 0 pages Consumption cards through the differ held in
+ * source. Kind 1 lists menu entries in an ArrayList in source, with config as the presenter. Every
+ * override branches on kind.
+ */
+public final class CompositeAdapter extends c0_2 {
+    public boolean updating;
+    public final Object source;
+    public final Object config;
+    public final int kind;
+
+    /**
+     * Kind 0. The differ must be in source before super.s, addListener and checkedItem read it.
+     */
+    public CompositeAdapter(ConsumptionClickListener source) {
+        kind = 0;
+        k5.d_2 dispatcher = K.a;
+        e5.d_2 mainDispatcher = i5.o_2.a;
+        k5.d_2 workerDispatcher = K.a;
+        U4.i.f(mainDispatcher, "mainDispatcher");
+        U4.i.f(workerDispatcher, "workerDispatcher");
+        B0.j_2 differ = new B0.j_2(new K3.c_2(this, 7), mainDispatcher, workerDispatcher);
+        this.source = differ;
+        // Calls the inherited s directly, because this class's s throws for kind 0.
+        super.s(3);
+        c1 loadStateListener = new c1(this, 0);
+        a_3.registerObserver(loadStateListener);
+        final d1_2 loadStateAdapter = new d1_2(this);
+        this.addListener(loadStateAdapter);
+        this.checkedItem = ((B0.j_2) this.source).i_2;
+        this.config = source;
+    }
+
+    /**
+     * Acts at most once, because updating is set first and never reset on this path. It goes
+     * through superSetMode for the same reason as the constructor.
+     */
+    public static final void onLoadComplete(CompositeAdapter adapter) {
+        if (adapter.c == 3 && !adapter.updating) {
+            adapter.updating = true;
+            adapter.superSetMode(1);
+        }
+    }
+
+    @Override
+    public final int c() {
+        // Kind 0 counts from the snapshot in differ.f while one is held, and otherwise from
+        // differ.g.
+        switch (kind) {
+            case 0:
+                B0.j_2 differ = (B0.j_2) this.source;
+                v1_2 snapshot = (v1_2) differ.f.get();
+                return snapshot != null ? ((Y0_2) snapshot).e() : differ.g.d.e();
+            default:
+                return ((ArrayList) source).size();
+        }
+    }
+
+    @Override
+    public final long d(int position) {
+        // Kind 0 reports -1 for every position. Kind 1 uses the position itself as the id.
+        switch (kind) {
+            case 0:
+                return -1L;
+            default:
+                return position;
+        }
+    }
+
+    @Override
+    public int e(int position) {
+        // These numbers must match the cases in l and k: 0 plain item, 1 item with a submenu, 2
+        // separator entry, 3 the r2.i entry. Any other entry class throws.
+        switch (kind) {
+            case 1:
+                int viewType;
+                r2.j_2 entry = (r2.j_2) ((ArrayList) source).get(position);
+                if (entry instanceof r2.k_2) {
+                    viewType = 2;
+                } else if (entry instanceof r2.i) {
+                    viewType = 3;
+                } else {
+                    if (!(entry instanceof r2.l_2)) {
+                        throw (RuntimeException) (new RuntimeException("Unknown item type."));
+                    }
+
+                    viewType = ((r2.l_2) entry).a.hasSubMenu() ? 1 : 0;
+                }
+
+                return viewType;
+            default:
+                return super.e(position);
+        }
+    }
+
+    @Override
+    public final void k(A0_2 holder, int position) {
+        switch (kind) {
+            case 0:
+                ConsumptionViewHolder vh = (ConsumptionViewHolder) holder;
+                Object item = this.getItem(position);
+                Consumption consumption = (Consumption) item;
+                // A null item leaves the holder untouched, so a reused holder keeps its earlier
+                // texts until data arrives.
+                if (consumption != null) {
+                    CardItemBinding binding = vh.binding;
+                    ((TextView) binding.titleView).setText((CharSequence) consumption.getName());
+                    String applianceCount = consumption.getInsight().getTotalAppliances();
+                    // parseInt throws NumberFormatException if the count is not an integer. The
+                    // count picks the plural form and is also the format argument.
+                    String text = ((MaterialCardView) binding.root).getContext().getResources().getQuantityString(2131886080, Integer.parseInt(applianceCount), new Object[]{applianceCount});
+                    ((TextView) binding.detailView).setText((CharSequence) text);
+                }
+                break;
+            default:
+                A0_2 menuHolder = (r2.o_2) holder;
+                int type = e(position);
+
+                TextView subheaderView;
+                ArrayList<r2.j_2> items = (ArrayList<r2.j_2>) source;
+                View holderView = menuHolder.a;
+                r2.p_2 navigationMenuPresenter = (r2.p_2) config;
+
+                switch (type) {
+                    case 0:
+                        NavigationMenuItemView itemView = (NavigationMenuItemView) holderView;
+                        itemView.setIconTintList(navigationMenuPresenter.u);
+                        itemView.setTextAppearance(navigationMenuPresenter.r);
+                        ColorStateList textColor = navigationMenuPresenter.t;
+                        if (textColor != null) {
+                            itemView.setTextColor(textColor);
+                        }
+
+                        Drawable itemBackground = navigationMenuPresenter.v;
+                        Drawable background;
+                        if (itemBackground != null) {
+                            // Each item gets its own Drawable built from the shared constant
+                            // state, not the presenter's instance. A null background clears any
+                            // previous one.
+                            background = itemBackground.getConstantState().newDrawable();
+                        } else {
+                            background = (Drawable) null;
+                        }
+
+                        WeakHashMap viewMap = V_2.a;
+                        itemView.setBackground(background);
+                        RippleDrawable ripple = navigationMenuPresenter.w;
+                        if (ripple != null) {
+                            itemView.setForeground(ripple.getConstantState().newDrawable());
+                        }
+
+                        r2.l_2 menuItem = (r2.l_2) items.get(position);
+                        itemView.setNeedsEmptyIcon(menuItem.b);
+                        int horizontalPadding = navigationMenuPresenter.x;
+                        int verticalPadding = navigationMenuPresenter.y;
+                        itemView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+
+                        itemView.setIconPadding(navigationMenuPresenter.z);
+                        // Icon size changes only when F is set. Otherwise the view keeps its
+                        // current size.
+                        if (navigationMenuPresenter.F) {
+                            itemView.setIconSize(navigationMenuPresenter.A);
+                        }
+
+                        itemView.setMaxLines(navigationMenuPresenter.H);
+                        itemView.H = navigationMenuPresenter.s;
+                        itemView.a(menuItem.a);
+                        V_2.q(itemView, new r2.h_2(this, position, false));
+                        break;
+                    case 1:
+                        subheaderView = (TextView) holderView;
+                        subheaderView.setText(((r2.l_2) items.get(position)).a.e);
+                        v0_2.I(subheaderView, navigationMenuPresenter.p);
+                        // Only start and end padding change here. Top and bottom stay as they
+                        // were.
+                        subheaderView.setPadding(navigationMenuPresenter.D, subheaderView.getPaddingTop(), navigationMenuPresenter.E, subheaderView.getPaddingBottom());
+                        if (navigationMenuPresenter.q != null) {
+                            subheaderView.setTextColor(navigationMenuPresenter.q);
+                        }
+
+                        V_2.q(subheaderView, new r2.h_2(this, position, true));
+                        break;
+                    case 2:
+                        r2.k_2 separator = (r2.k_2) items.get(position);
+                        // Top and bottom padding come from the entry's a and b, which rebuildItems
+                        // fills from the presenter's J.
+                        holderView.setPadding(navigationMenuPresenter.B, separator.a, navigationMenuPresenter.C, separator.b);
+                        break;
+                }
+        }
+    }
+
+    @Override
+    public final A0_2 l(ViewGroup parent, int viewType) {
+        switch (kind) {
+            case 0:
+                U4.i.f(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int layoutId = 2131558432;
+                View inflatedView = inflater.inflate(layoutId, parent, false);
+                int id = 2131362387;
+                // id always names the view being looked up, so the exception below reports
+                // whichever lookup returned null.
+                TextView cenName = (TextView) M1.a_2.n(inflatedView, id);
+                if (cenName != null) {
+                    id = 2131362395;
+                    TextView cenTotalAppliance = (TextView) M1.a_2.n(inflatedView, id);
+                    if (cenTotalAppliance != null) {
+                        CardItemBinding binding = new CardItemBinding((MaterialCardView) inflatedView, cenName, cenTotalAppliance, 1);
+                        // Here config holds the ConsumptionClickListener and becomes the holder's
+                        // onClick.
+                        A0_2 consumptionViewHolder = new ConsumptionViewHolder(this, binding, (T4.l_2) this.config);
+                        return consumptionViewHolder;
+                    }
+                }
+
+                String missingId = inflatedView.getResources().getResourceName(id);
+                throw (NullPointerException) (new NullPointerException("Missing required view with ID: ".concat(missingId)));
+            default:
+                r2.p_2 navigationMenuPresenter = (r2.p_2) config;
+                switch (viewType) {
+                    case 0:
+                        // Only item views of type 0 get the presenter's click listener.
+                        View itemLayout = navigationMenuPresenter.f.inflate(2131558449, parent, false);
+                        r2.o_2 itemHolder = new r2.n_2(itemLayout);
+                        itemLayout.setOnClickListener(navigationMenuPresenter.L);
+                        return itemHolder;
+                    case 1:
+                        View subheaderLayout = navigationMenuPresenter.f.inflate(2131558452, parent, false);
+                        return (r2.o_2) (new r2.g_2(subheaderLayout));
+                    case 2:
+                        View separatorLayout = navigationMenuPresenter.f.inflate(2131558451, parent, false);
+                        return (r2.o_2) (new r2.g_2(separatorLayout));
+                    case 3:
+                        View headerView = navigationMenuPresenter.b;
+                        return (r2.o_2) (new r2.g_2(headerView));
+                    // Unknown view types yield null rather than a holder.
+                    default:
+                        return null;
+                }
+        }
+    }
+
+    @Override
+    public void q(A0_2 holder) {
+        // Acts only on kind 1 holders of class r2.n_2. It empties the action area and removes all
+        // compound drawables. Other holders are left untouched.
+        switch (kind) {
+            case 1:
+                r2.o_2 menuHolder = (r2.o_2) holder;
+                if (menuHolder instanceof r2.n_2) {
+                    NavigationMenuItemView itemView = (NavigationMenuItemView) menuHolder.a;
+                    ViewGroup actionArea = itemView.J;
+                    if (actionArea != null) {
+                        actionArea.removeAllViews();
+                    }
+
+                    itemView.I_3.setCompoundDrawables((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+                }
+        }
+    }
+
+    @Override
+    public void s(int mode) {
+        // Kind 0 always throws NullPointerException here. Internal calls use super.s or
+        // superSetMode instead.
+        switch (kind) {
+            case 0:
+                throw null;
+            default:
+                super.s(mode);
+        }
+    }
+
+    /**
+     * The differ's internal listener is registered only on the first call. Every call appends
+     * listener to differ.k. If a state is already present, the internal listener receives it
+     * immediately.
+     */
+    public void addListener(T4.l_2 listener) {
+        B0.j_2 differ = (B0.j_2) this.source;
+        differ.getClass();
+        AtomicReference listenerRef = differ.j;
+        if (listenerRef.get() == null) {
+            B0.b_2 internalListener = differ.l;
+            U4.i.f(internalListener, "listener");
+            listenerRef.set(internalListener);
+            B0.f_2 presenter = differ.g;
+            presenter.getClass();
+            A0.b_2 listeners = presenter.e;
+            listeners.getClass();
+            ((CopyOnWriteArrayList) listeners.b).add(internalListener);
+            f0_2 stateFlow = (f0_2) listeners.c;
+            B_2 state = (B_2) stateFlow.getValue();
+            if (state != null) {
+                internalListener.invoke(state);
+            }
+        }
+
+        differ.k.add(listener);
+    }
+
+    /**
+     * loading is raised to TRUE before the lookup and lowered to FALSE in finally, so it is
+     * cleared even if the lookup throws. Each loop retries until loading.k returns true for the
+     * value just read.
+     */
+    public Object getItem(int position) {
+        B0.j_2 manager = (B0.j_2) this.source;
+        f0_2 loading = manager.d;
+        Object item;
+        try {
+            Object current;
+            do {
+                current = loading.getValue();
+                ((Boolean) current).getClass();
+            } while (!loading.k(current, Boolean.TRUE));
+
+            manager.e = position;
+            v1_2 snapshot = (v1_2) manager.f.get();
+            item = snapshot != null ? P_2.a(snapshot, position) : manager.g.b(position);
+        } finally {
+            Object current;
+            do {
+                current = loading.getValue();
+                ((Boolean) current).getClass();
+            } while (!loading.k(current, Boolean.FALSE));
+        }
+
+        return item;
+    }
+
+    /**
+     * Logs only when the Paging tag is loggable at DEBUG (level 3). Nothing else happens if g
+     * holds no refresh signal.
+     */
+    public void onRefreshSignal() {
+        B0.f_2 event = ((B0.j_2) this.source).g;
+        event.getClass();
+        if (Log.isLoggable("Paging", 3)) {
+            Log.d("Paging", "Refresh signal received", (Throwable) null);
+        }
+
+        K3.c_2 refreshSignal = event.c;
+        if (refreshSignal != null) {
+            refreshSignal.z();
+        }
+    }
+
+    public Object checkedItem;
+
+    /**
+     * Rebuilds source from the presenter's menu, starting with an r2.i entry. It returns at once
+     * while updating is set, so a nested call can't clear the list midway.
+     */
+    public void rebuildItems() {
+        if (this.updating) {
+            return;
+        }
+
+        this.updating = true;
+        ArrayList items = (ArrayList) this.source;
+        items.clear();
+        items.add(new r2.i());
+        r2.p_2 presenter = (r2.p_2) this.config;
+        int currentGroupId = -1;
+        boolean groupHasIcon = false;
+        int iconDisabledCount = 0;
+        int itemCount = presenter.c.l().size();
+
+        for (int index = 0; index < itemCount; ++index) {
+            n.n_2 item = (n.n_2) (((r2.p_2) this.config).c.l().get(index));
+            if (item.isChecked()) {
+                this.setCheckedItem(item);
+            }
+
+            if (item.isCheckable()) {
+                item.g(false);
+            }
+
+            if (item.hasSubMenu()) {
+                n.l_2 subMenu = item.o;
+                if (subMenu.hasVisibleItems()) {
+                    // index is the menu position, not the list position. So the first menu item
+                    // never gets a leading separator, even though the list already holds the r2.i
+                    // entry.
+                    if (index != 0) {
+                        items.add(new r2.k_2(((r2.p_2) this.config).J, 0));
+                    }
+
+                    items.add(new r2.l_2(item));
+                    boolean subMenuHasIcon = false;
+                    // Index of the first sub item, just past the submenu entry added above, so the
+                    // back-fill never touches that entry. For example, a submenu entry at 5 means
+                    // sub items start at 6.
+                    int subGroupDividerCount = items.size();
+                    int subItemCount = subMenu.f.size();
+
+                    for (int subIndex = 0; subIndex < subItemCount; ++subIndex) {
+                        n.n_2 subItem = (n.n_2) subMenu.getItem(subIndex);
+                        // Invisible sub items add no entry. A submenu with no visible items adds
+                        // nothing at all, not even a separator.
+                        if (subItem.isVisible()) {
+                            if (!subMenuHasIcon && subItem.getIcon() != null) {
+                                subMenuHasIcon = true;
+                            }
+
+                            if (subItem.isCheckable()) {
+                                subItem.g(false);
+                            }
+
+                            if (item.isChecked()) {
+                                this.setCheckedItem(item);
+                            }
+
+                            items.add(new r2.l_2(subItem));
+                        }
+                    }
+
+                    // Once one visible sub item has an icon, every sub item reserves icon space
+                    if (subMenuHasIcon) {
+                        int end = items.size();
+
+                        for (; subGroupDividerCount < end; ++subGroupDividerCount) {
+                            ((r2.l_2) items.get(subGroupDividerCount)).b = true;
+                        }
+                    }
+                }
+            } else {
+                // A change of group resets icon tracking to the new group's first entry.
+                // currentGroupId starts at -1, so the first item always counts as a change.
+                int groupDividerCount = item.b;
+                if (groupDividerCount != currentGroupId) {
+                    iconDisabledCount = items.size();
+                    groupHasIcon = item.getIcon() != null;
+                    if (index != 0) {
+                        // Steps past the separator just added, so the back-fill below only casts
+                        // r2.l_2 entries.
+                        ++iconDisabledCount;
+                        items.add(new r2.k_2(((r2.p_2) this.config).J, ((r2.p_2) this.config).J));
+                    }
+                } else if (!groupHasIcon && item.getIcon() != null) {
+                    // First icon in a group that had none. Earlier entries of the group get b,
+                    // which k passes to setNeedsEmptyIcon. For example, start 3 with size 5 marks
+                    // entries 3 and 4.
+                    int end = items.size();
+
+                    for (int i = iconDisabledCount; i < end; ++i) {
+                        ((r2.l_2) items.get(i)).b = true;
+                    }
+
+                    groupHasIcon = true;
+                }
+
+                r2.l_2 mri = new r2.l_2(item);
+                mri.b = groupHasIcon;
+                items.add((r2.j_2) mri);
+                currentGroupId = groupDividerCount;
+            }
+        }
+
+        this.updating = false;
+    }
+
+    /**
+     * Does nothing for the current item or a non-checkable one. Otherwise the previous item is
+     * unchecked before the new one is checked.
+     */
+    public void setCheckedItem(n.n_2 newChecked) {
+        n.n_2 previous = (n.n_2) this.checkedItem;
+        if ((n.n_2) this.checkedItem != newChecked && newChecked.isCheckable()) {
+            if (previous != null) {
+                previous.setChecked(false);
+            }
+
+            this.checkedItem = newChecked;
+            newChecked.setChecked(true);
+        }
+    }
+
+    /**
+     * Kind 1. config and source must be set before rebuildItems, which reads both.
+     */
+    public CompositeAdapter(r2.p_2 presenter) {
+        kind = 1;
+        config = presenter;
+        source = new ArrayList<>();
+        rebuildItems();
+    }
+
+    // Calls the inherited s(int), bypassing this class's override
+    private void superSetMode(int mode) {
+        super.s(mode);
+    }
+}

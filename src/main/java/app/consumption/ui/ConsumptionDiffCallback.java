@@ -1,0 +1,29 @@
+package app.consumption.ui;
+
+import com.sytemex.ecc.data.Consumption;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import recycler.DiffCallback;
+
+public final class ConsumptionDiffCallback extends DiffCallback {
+    public static final ConsumptionDiffCallback instance = new ConsumptionDiffCallback();
+
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        Consumption o1 = (Consumption) obj;
+        Consumption o2 = (Consumption) obj2;
+        Intrinsics.checkNotNullParameter(o1, "oldItem");
+        Intrinsics.checkNotNullParameter(o2, "newItem");
+        return o1.equals(o2);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        Consumption o1 = (Consumption) obj;
+        Consumption o2 = (Consumption) obj2;
+        Intrinsics.checkNotNullParameter(o1, "oldItem");
+        Intrinsics.checkNotNullParameter(o2, "newItem");
+        return Intrinsics.areEqual(o1.getUid(), o2.getUid());
+    }
+}

@@ -1,0 +1,107 @@
+package app.consumption.ui;
+
+import app.databinding.ConsumptionListBinding;
+import app.databinding.EmptyStateBinding;
+import app.factory.IdleState;
+import app.factory.PagingStates;
+import app.util.ViewFinder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytemex.ecc.ui.consumption.ConsumptionListFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs once per PagingStates emission and switches between the list and the empty-state view.
+ * After either branch exactly one of the two is visible.
+ */
+public final class EmptyStateUpdater extends SuspendLambda implements Function2 {
+    public Object state;
+    public final ConsumptionListFragment fragment;
+
+    public EmptyStateUpdater(ConsumptionListFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The emitted PagingStates is kept in state so invokeSuspend can read it after create.
+        EmptyStateUpdater updater = new EmptyStateUpdater(this.fragment, continuation);
+        updater.state = obj;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmptyStateUpdater) create((PagingStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewFinder.throwOnFailure(obj);
+        PagingStates boxedState = (PagingStates) this.state;
+
+        // The empty view shows only when all three conditions hold: refresh is idle, append has
+        // reached its end, and the adapter holds no items. Anything else, including a refresh
+        // still running, shows the list.
+        boolean isEmpty = boxedState.source.refresh instanceof IdleState;
+        boolean isCorrectState = isEmpty && boxedState.append.endReached && fragment.adapter.getItemCount() < 1;
+
+        if (isCorrectState) {
+            // Hide the list and show the empty state view
+            ConsumptionListBinding binding = fragment.binding;
+            // binding is checked before each view access. If it is null,
+            // UninitializedPropertyAccessException is thrown before any visibility changes.
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            View recyclerView = (RecyclerView) binding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+            // 8 is View.GONE, so the list takes no layout space while the empty view shows.
+            recyclerView.setVisibility(8);
+
+            ConsumptionListBinding binding2 = fragment.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            View emptyView = ((EmptyStateBinding) binding2.emptyState).root;
+            Intrinsics.checkNotNullExpressionValue(emptyView, "getRoot(...)");
+            emptyView.setVisibility(0);
+
+        } else {
+            // Show the list and hide the empty state view
+            ConsumptionListBinding binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            View recyclerView2 = (RecyclerView) binding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
+            // 0 is View.VISIBLE.
+            recyclerView2.setVisibility(0);
+
+            ConsumptionListBinding binding3 = fragment.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            View emptyView2 = ((EmptyStateBinding) binding3.emptyState).root;
+            Intrinsics.checkNotNullExpressionValue(emptyView2, "getRoot(...)");
+            emptyView2.setVisibility(8);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

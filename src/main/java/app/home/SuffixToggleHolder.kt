@@ -1,0 +1,39 @@
+package app.home
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+
+class SuffixToggleHolder(
+    private val owner: UnitValueAdapter,
+    val binding: ItemUnitBinding
+) : RecyclerView.ViewHolder(binding.root) {
+    val endIconListener: EndIconListener
+
+    init {
+        binding.input.setOnFocusChangeListener(OwnerFocusListener(owner, 3))
+        val layout = binding.layout
+        layout.setEndIconActivated(true)
+        // The selectable background is resolved into the owner's shared TypedValue and then set on
+        // the suffix container to give it press feedback.
+        binding.root.context.theme.resolveAttribute(
+            android.R.attr.selectableItemBackground, owner.typedValue, true
+        )
+        val container = layout.suffixTextView.parent as ViewGroup
+        container.setBackgroundResource(owner.typedValue.resourceId)
+        container.setOnClickListener(SuffixClickListener(this, 6))
+        endIconListener = EndIconListener(owner, this)
+    }
+
+    /**
+     * The icon is picked from the current ready flag and then the flag is flipped, so successive
+     * calls alternate.
+     */
+    fun toggleEndIcon(layout: TextInputLayout) {
+        val w = owner
+        layout.setEndIconDrawable(
+            if (w.ready) 2131230990 else 2131230989
+        )
+        w.ready = !w.ready
+    }
+}

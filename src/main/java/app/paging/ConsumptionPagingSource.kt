@@ -1,0 +1,57 @@
+package app.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.sytemex.ecc.data.Consumption
+import dao.ConsumptionDao
+import kotlinx.coroutines.yield
+import local.SortOrder
+import local.toModel
+import sql.SqlQuery
+
+/**
+ * Source for paging consumption data from a local data source.
+ *
+ * @property sort The sorting order for the consumption data.
+ * @property localDataSource The local data source used to fetch consumption data.
+ */
+class ConsumptionPagingSource(
+    private val sort: SortOrder?,
+    private val localDataSource: ConsumptionDao
+) : PagingSource<Int, Consumption>() {
+
+    /**
+     * Returning null makes a refresh start again from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Consumption>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Consumption> {
+        return try {
+            val page = params.key ?: 0
+            val pgSize = params.loadSize
+            // Pages are numbered from 0. For example, page 3 with loadSize 20 gives OFFSET 60.
+            val offset = page * pgSize
+
+            // Sorting always uses the modification date column
+            val column = if (sort != null) "modified_at" else null
+            val query = "SELECT * FROM consumption ORDER BY $column ${sort?.order?.name} LIMIT $pgSize OFFSET $offset"
+
+            val data = localDataSource.consumptions(SqlQuery(query, 1))
+            val consumptions = data.map { it.toModel() }
+            // Suspends briefly between later pages, letting other coroutines run and cancellation
+            // be checked.
+            if (page != 0) yield()
+
+            // An empty page stops forward loading, and page 0 has no previous key.
+            LoadResult.Page(
+                data = consumptions,
+                prevKey = if (page == 0) null else (page - 1),
+                nextKey = if (data.isNotEmpty()) (page + 1) else null,
+            )
+        } catch (e: Exception) {
+            // Failures from the query or the mapping become an error result instead of being
+            // thrown.
+            LoadResult.Error(e)
+        }
+    }
+}

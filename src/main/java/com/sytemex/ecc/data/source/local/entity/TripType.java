@@ -1,0 +1,22 @@
+package com.sytemex.ecc.data.source.local.entity;
+
+import androidx.annotation.Keep;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+@Keep
+public enum TripType {
+    TRAVELLED,
+    UPCOMING;
+
+    /**
+     * Entries are built once in declaration order (TRAVELLED, then UPCOMING), and getEntries
+     * returns that same list each time.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}
