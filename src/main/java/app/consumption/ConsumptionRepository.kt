@@ -1,13 +1,13 @@
 package app.consumption
 
 import com.sytemex.ecc.data.Consumption
-import dao.ConsumptionDao
+import com.sytemex.ecc.data.source.dao.ConsumptionDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import local.toEntity
 import local.toModel
-import settings.PreferenceStore
+import storage.PreferenceStore
 
 /**
  * Repository class for managing data operations related to consumption records.
@@ -16,9 +16,10 @@ import settings.PreferenceStore
 class ConsumptionRepository(
     private val database: ConsumptionDao,
     private val preferences: PreferenceStore,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     scope: CoroutineScope
 ) {
+    val dao: ConsumptionDao get() = database
 
     suspend fun saveConsumption(data: Consumption): String {
         return withContext(dispatcher) {

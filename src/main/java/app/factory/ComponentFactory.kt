@@ -7,7 +7,8 @@ import app.consumption.ui.ConsumptionViewModel
 import app.consumption.ui.SortAndFilterUiState
 import app.paging.ConsumptionPagingSource
 import app.sort.SortField
-import app.sort.SortOrder
+import local.SortOrder
+import com.sytemex.ecc.R
 import com.sytemex.ecc.data.source.local.entity.Sort
 import com.sytemex.ecc.ui.MainActivity
 import com.sytemex.ecc.ui.consumption.ConsumptionListFragment
@@ -73,18 +74,18 @@ class ComponentFactory(@JvmField val source: Any?, @JvmField val kind: Int) : La
                 file
             }
             8 -> {
-                ((source as MainActivity).v().E(2131362168) as NavHostFragment).Z()
+                x0.H_2.of(((source as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController)
             }
             9 -> {
-                (source as ConsumptionListFragment).adapter.x()
+                (source as ConsumptionListFragment).adapter.refresh()
                 Unit
             }
             10 -> {
                 val viewModel = source as ConsumptionViewModel
                 val repository = viewModel.repository
                 val uiState = viewModel.uiState
-                val fromDate = (uiState.a.value as SortAndFilterUiState).fromDate
-                val toDate = (uiState.a.value as SortAndFilterUiState).toDate
+                val fromDate = (uiState.a.value as SortAndFilterUiState).startDate
+                val toDate = (uiState.a.value as SortAndFilterUiState).endDate
                 val sortField = SortField.ModifiedAt
                 val sort = Sort.ASC
                 val sortOrder = SortOrder(sort)
@@ -96,136 +97,7 @@ class ComponentFactory(@JvmField val source: Any?, @JvmField val kind: Int) : La
             }
             else -> {
                 val fragment = source as NavHostFragment
-                val context = fragment.o()
-                    ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val result = x0.H_2(context)
-                // The observer moves from the previous lifecycle owner to this fragment, so only
-                // one owner drives it.
-                if (fragment != result.n) {
-                    val lifecycleOwner = result.n
-                    val observer = result.r
-                    if (lifecycleOwner != null) {
-                        lifecycleOwner.h()?.f(observer)
-                    }
-                    result.n = fragment
-                    fragment.Z.a(observer)
-                }
-                val viewModelStore = fragment.f()
-                val currentViewModel = result.o
-                val factory = x0.v_2.c
-                val extras = s0.a_2.b
-                val provider = A0.b_2(viewModelStore, factory, extras)
-                val viewModelClass = x0.v_2::class
-                val className = a.a_2.w(viewModelClass)
-                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                // A different view model may be swapped in only while the back stack is still
-                // empty.
-                if (currentViewModel != (provider.v(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className) as x0.v_2)) {
-                    if (!result.g.isEmpty()) {
-                        throw IllegalStateException("ViewModelStore should be set before setGraph call")
-                    }
-                    val provider2 = A0.b_2(viewModelStore, factory, extras)
-                    val viewModelClass2 = x0.v_2::class
-                    val className2 = a.a_2.w(viewModelClass2)
-                        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                    result.o = provider2.v(viewModelClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className2) as x0.v_2
-                }
-                // The dialog navigator is registered before the fragment navigator.
-                val dialogNavigator = z0.d_2(fragment.U(), fragment.n())
-                val navigatorProvider = result.u
-                navigatorProvider.a(dialogNavigator)
-                val backStack = fragment.U()
-                val fragmentManager = fragment.n()
-                val containerId = fragment.H_3
-                // A container id of 0 or -1 is not usable, so the fixed fallback id is used
-                // instead.
-                val field = if (containerId == 0 || containerId == -1) 2131362167 else containerId
-                navigatorProvider.a(z0.j_2(backStack, fragmentManager, field))
-                val navState = (fragment.d0.d as M0.f_2).c("android-support-nav:fragment:navControllerState")
-                if (navState != null) {
-                    // The class loader must be set before any parcelable in the bundle is read.
-                    navState.classLoader = context.classLoader
-                    result.d = navState.getBundle("android-support-nav:controller:navigatorState")
-                    result.e = navState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = result.m
-                    // Old entries are cleared so restored states do not mix with earlier ones.
-                    backStackStates.clear()
-                    val ids = navState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val keys = navState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    // Ids and keys pair up by index, so keys must be at least as long as ids or
-                    // keys[z] throws.
-                    if (ids != null && keys != null) {
-                        var z = 0
-                        for (id in ids) {
-                            result.l.put(id, keys[z])
-                            z++
-                        }
-                    }
-                    val states = navState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (states != null) {
-                        for (stateId in states) {
-                            val parcelableArray =
-                                navState.getParcelableArray("android-support-nav:controller:backStackStates:" + stateId)
-                            if (parcelableArray != null) {
-                                val length = parcelableArray.size
-                                val backStackState = I4.h_2(0)
-                                // An empty array shares the empty storage; otherwise storage is
-                                // sized to the array length.
-                                backStackState.b = if (length == 0) {
-                                    I4.h_2.d
-                                } else {
-                                    if (length <= 0) {
-                                        throw IllegalArgumentException(k3.k_2.d(length, "Illegal Capacity: "))
-                                    }
-                                    arrayOfNulls<Any>(length)
-                                }
-                                var i2 = 0
-                                while (i2 < parcelableArray.size) {
-                                    val parcelable = try {
-                                        parcelableArray[i2++]
-                                    } catch (e: ArrayIndexOutOfBoundsException) {
-                                        throw NoSuchElementException(e.message)
-                                    }
-                                    // Entries are added in array order, keeping the saved back
-                                    // stack order.
-                                    backStackState.i(parcelable as x0.n_2)
-                                }
-                                backStackStates.put(stateId, backStackState)
-                            }
-                        }
-                    }
-                    result.f = navState.getBoolean("android-support-nav:controller:deepLinkHandled")
-                }
-                (fragment.d0.d as M0.f_2).f(
-                    "android-support-nav:fragment:navControllerState",
-                    androidx.lifecycle.L_2(result, 4)
-                )
-                // A graph id saved with the instance state takes precedence over the one in the
-                // arguments.
-                val savedInstanceState = (fragment.d0.d as M0.f_2).c("android-support-nav:fragment:graphId")
-                if (savedInstanceState != null) {
-                    fragment.j0 = savedInstanceState.getInt("android-support-nav:fragment:graphId")
-                }
-                (fragment.d0.d as M0.f_2).f(
-                    "android-support-nav:fragment:graphId",
-                    androidx.lifecycle.L_2(fragment, 5)
-                )
-                val graphId = fragment.j0
-                val navGraphProvider = result.B
-                // A graph id of 0 means none is set; the id is then looked up in the arguments.
-                if (graphId != 0) {
-                    result.x((navGraphProvider.value as x0.I_2).b(graphId), null)
-                } else {
-                    val arguments = fragment.f
-                    val navGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
-                    val startDestinationArgs =
-                        arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    // When neither source gives a nonzero id, no graph is set and the controller
-                    // is returned without one.
-                    if (navGraphId != 0) {
-                        result.x((navGraphProvider.value as x0.I_2).b(navGraphId), startDestinationArgs)
-                    }
-                }
+                val result = x0.H_2.of(fragment.navController)
                 result
             }
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.databinding.ApplianceItemBinding;
-import app.formatting.Formatters;
+import util.CalculatorSettings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -83,7 +83,7 @@ public final class ApplianceAdapter extends S_2 {
         binding.consumptionText.setText(displayValueWithUnit);
         // The cost is the hourly consumption cost run through the shared currency format, not a
         // display string.
-        String format = Formatters.currencyFormat.format(appliance.getHourlyConsumptionCost().getValue());
+        String format = CalculatorSettings.currencyFormat.format(appliance.getHourlyConsumptionCost().getValue());
         binding.costText.setText(format);
         StringBuilder sb = new StringBuilder();
         String displayValueWithUnit2 = appliance.getLoad().getDisplayValueWithUnit();
@@ -98,7 +98,7 @@ public final class ApplianceAdapter extends S_2 {
         TextView textView = binding.loadText;
         textView.setText(sb2);
         // The usage value goes through the shared number format, followed by a space and its unit.
-        String format2 = Formatters.numberFormat.format(appliance.getDailyUsage().getValue());
+        String format2 = CalculatorSettings.numberFormat.format(appliance.getDailyUsage().getValue());
         String unit = appliance.getDailyUsage().getUnit();
         String str = format2 + " " + unit;
         U4.i.e(str, "toString(...)");

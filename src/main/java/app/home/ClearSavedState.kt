@@ -17,6 +17,6 @@ class ClearSavedState(private val viewModel: HomeViewModel) {
         store.editor = editor
         editor!!.putString("last_saved_cid", "")
         (store.editor as SharedPreferences.Editor?)!!.commit()
-        viewModel.state.update { it.copy(savedCid = null, savedConsumptionName = null) }
+        viewModel.state.update { it.copy(lastSavedId = null, lastSavedName = null) }
     }
 }

@@ -18,16 +18,16 @@ import kotlinx.coroutines.launch
 class HomeFragmentCallbacks(
     private val fragment: HomeFragment,
     private val kind: Int
-) : (Any?) -> Unit {
+) : T4.l_2<Any?, Unit> {
     override fun invoke(arg: Any?) {
         val f = fragment
         when (kind) {
             0 -> {
                 if (arg as Boolean) {
-                    val mgr = f.binding.recycler.layoutManager as LinearLayoutManager
+                    val mgr = f.binding.recyclerView.layoutManager as LinearLayoutManager
                     // The scroll to the top is posted with a 100 ms delay instead of running at
                     // once.
-                    f.binding.recycler.postDelayed({ mgr.scrollToPositionWithOffset(0, 0) }, 100)
+                    f.binding.recyclerView.postDelayed({ mgr.scrollToPositionWithOffset(0, 0) }, 100)
                 }
             }
 

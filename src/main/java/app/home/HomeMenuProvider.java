@@ -23,7 +23,6 @@ import U4.p_2;
 
 import l2.b_2;
 
-import h.f_2;
 
 public final class HomeMenuProvider implements o_2 {
     public final p_2 dialogBinding;
@@ -47,7 +46,7 @@ public final class HomeMenuProvider implements o_2 {
         if (findItem != null) {
             HomeFragment homeFragment = this.fragment;
             // Visibility follows the state at the moment the menu is created.
-            findItem.setVisible(((HomeUiState) homeFragment.getViewModel().stateHolder.a.getValue()).getEnableSave());
+            findItem.setVisible(homeFragment.getViewModel().getStateHolder().getValue().getEnableSave());
         }
     }
 
@@ -62,7 +61,7 @@ public final class HomeMenuProvider implements o_2 {
         if (menuItem.getItemId() == R.id.save) {
             HomeFragment homeFragment = this.fragment;
             // The dialog is prefilled with the last saved name.
-            String str = ((HomeUiState) homeFragment.getViewModel().stateHolder.a.getValue()).getLastSavedName();
+            String str = homeFragment.getViewModel().getStateHolder().getValue().getLastSavedName();
 
             SaveFunction saveFunction = new SaveFunction(1, homeFragment.getViewModel(), HomeViewModel.class, "save", "save(Ljava/lang/String;)V", 0);
 
@@ -82,15 +81,14 @@ public final class HomeMenuProvider implements o_2 {
 
                     b_2 builder = new b_2(homeFragment.U());
                     String title = homeFragment.s(2132017420);
-                    f_2 dialog = (f_2) builder.b;
-                    dialog.d = title;
+                    builder.setTitle(title);
                     SaveDialogBinding binding2 = (SaveDialogBinding) saveDialogBinding.a;
-                    dialog.p = binding2 != null ? binding2.root : null;
+                    builder.setView(binding2 != null ? binding2.root : null);
                     builder.j(homeFragment.s(2132017419), new DialogButtonListener());
                     builder.i(homeFragment.s(2132017208), new DialogButtonListener());
 
                     // On dismiss the holder is cleared, so later listener calls find null.
-                    dialog.k = new DialogDismissListener(saveDialogBinding);
+                    builder.setOnDismissListener(new DialogDismissListener(saveDialogBinding));
 
                     h.i show = builder.a();
                     show.show();
@@ -108,7 +106,7 @@ public final class HomeMenuProvider implements o_2 {
 
                     // replaces the positive button's handler so an empty name keeps the dialog open
                     SaveClickListener saveClickListener = new SaveClickListener(saveDialogBinding, homeFragment, saveFunction, show);
-                    show.f.k.setOnClickListener(saveClickListener);
+                    show.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener(saveClickListener);
                     return true;
                 }
             }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import storage.PreferenceStore as AppPreferences
+import util.CalculatorSettings as Formats
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -26,7 +28,7 @@ class HomeViewModel(
     val appliances = mutableListOf<Appliance>()
     private var sessionId = UUID.randomUUID().toString()
 
-    private val events = EventQueue()
+    @JvmField val events = EventQueue()
     val state = MutableStateFlow(HomeUiState())
     val stateHolder: StateFlow<HomeUiState> = state.asStateFlow()
 
@@ -80,12 +82,12 @@ class HomeViewModel(
             val cost = app.perDayConsumption.value.toFloat() * costPerKWh
             // Each entry is replaced in the same list with its daily cost at the current unit
             // price.
-            apps[i] = app.copy(perDayCost = UnitValue(cost, cost.toString(), "$"))
+            apps[i] = app.copy(hourlyConsumptionCost = UnitValue(cost, cost.toString(), "$"))
             totalQty += app.quantity
         }
 
         // Insights exist only when total daily kWh is positive. Otherwise the list is empty and
-        // hasInsights becomes false.
+        // enableSave becomes false.
         val list = if (totalKWh > 0f) {
             val dailyCost = totalKWh * costPerKWh
             // A month counts as 30 days and a year as 365. For example, 2 kWh/day at 0.15 gives
@@ -127,7 +129,7 @@ class HomeViewModel(
                 insights = list.toList(),
                 consumptionList = apps.toList(),
                 isLoading = false,
-                hasInsights = list.isNotEmpty()
+                enableSave = list.isNotEmpty()
             )
         }
     }
@@ -147,5 +149,26 @@ class HomeViewModel(
         // The last saved id is reused when present. Otherwise a new id is made.
         val id = ds.lastSavedId ?: UUID.randomUUID().toString()
         return Consumption(id, name, val2, apps, ins, now, now, start, end)
+    }
+
+    suspend fun saveAppliance(appliance: Appliance) = app.home.saveAppliance(this, appliance)
+
+    /** Recomputes the totals for the date range already in the state. */
+    suspend fun refreshPeriod() = refreshInsights()
+
+    suspend fun resetSession() = ClearSavedState(this).run()
+
+    suspend fun restoreSession(cid: String, start: Long, end: Long, energyCost: Float, rawCost: String) =
+        SubmitConsumption(this, cid, start, end, energyCost, rawCost).run()
+
+    fun save(name: String) {
+        viewModelScope.launch { SelectConsumption(this@HomeViewModel, name).run() }
+    }
+
+    /** A new price per kWh: kept as typed (unparsable text counts as 0), remembered in preferences, totals recomputed. */
+    fun updateUnitCost(rawCost: String) {
+        state.update { it.copy(unitCosts = listOf(UnitValue(rawCost.toFloatOrNull() ?: 0f, rawCost, "kWh"))) }
+        preferences.sharedPreferences.edit().putString("energy_cost", rawCost).apply()
+        refreshInsights()
     }
 }

@@ -19,7 +19,7 @@ class RemoveEntry(
             store.editor = editor
             editor!!.putString("last_saved_cid", "")
             (store.editor as SharedPreferences.Editor?)!!.apply()
-            viewModel.state.update { it.copy(savedCid = null, savedConsumptionName = null) }
+            viewModel.state.update { it.copy(lastSavedId = null, lastSavedName = null) }
         }
         viewModel.refreshInsights()
     }

@@ -12,7 +12,6 @@ import U4.p_2;
 
 import T4.l_2;
 
-import o.u_2;
 
 import b5.m_2;
 
@@ -39,7 +38,7 @@ public final class SaveClickListener implements View.OnClickListener {
         U4.i.f(onSubmit, "$onClick");
         SaveDialogBinding binding2 = (SaveDialogBinding) binding.a;
         TextInputLayout textInputLayout = null;
-        u_2 nameInput;
+        android.widget.EditText nameInput;
         Editable text;
         // The holder may already be cleared, and then text stays null.
         if (binding2 != null && (nameInput = binding2.nameInput) != null) {

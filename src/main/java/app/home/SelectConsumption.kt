@@ -10,8 +10,8 @@ class SelectConsumption(
         val consumption = viewModel.buildConsumption(consumptionId)
         val cid = viewModel.repository.saveConsumption(consumption)
         // State is updated before the event, so collectors of cid already see the matching
-        // savedCid.
-        viewModel.state.update { it.copy(savedCid = cid, savedConsumptionName = consumptionId) }
+        // lastSavedId.
+        viewModel.state.update { it.copy(lastSavedId = cid, lastSavedName = consumptionId) }
         viewModel.events.tryEmit(cid)
     }
 }

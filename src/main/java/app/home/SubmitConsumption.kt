@@ -14,8 +14,8 @@ class SubmitConsumption(
     private val unit: String,
 ) {
     suspend fun run() {
-        // Marks loading and clears any earlier error before the lookup.
-        viewModel.state.update { it.copy(isLoading = true, hasError = false) }
+        // Marks loading before the lookup.
+        viewModel.state.update { it.copy(isLoading = true) }
 
         val existing = viewModel.repository.loadConsumption(consumptionId)
         // A found record is merged by UpdateConsumption inside K.a, and the fallback state update
@@ -30,9 +30,9 @@ class SubmitConsumption(
         // No consumption was found — surface the entered values without a saved record.
         viewModel.state.update {
             it.copy(
-                usageInputKwh = android.support.v4.media.session.a.q(UnitValue(amount, unit, "kWh")),
-                periodStartTs = periodStart.takeIf { ts -> ts != 0L },
-                periodEndTs = periodEnd.takeIf { ts -> ts != 0L },
+                unitCosts = android.support.v4.media.session.a.q(UnitValue(amount, unit, "kWh")),
+                startDate = periodStart.takeIf { ts -> ts != 0L },
+                endDate = periodEnd.takeIf { ts -> ts != 0L },
                 isLoading = false,
             )
         }

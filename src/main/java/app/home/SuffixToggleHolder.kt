@@ -3,16 +3,18 @@ package app.home
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import app.databinding.TextInputItemBinding
+import app.listeners.ValueTextWatcher
 
 class SuffixToggleHolder(
-    private val owner: UnitValueAdapter,
-    val binding: ItemUnitBinding
-) : RecyclerView.ViewHolder(binding.root) {
-    val endIconListener: EndIconListener
+    @JvmField val owner: UnitValueAdapter,
+    @JvmField val binding: TextInputItemBinding
+) : J0.A0_2(binding.root) {
+    @JvmField val endIconListener: ValueTextWatcher
 
     init {
-        binding.input.setOnFocusChangeListener(OwnerFocusListener(owner, 3))
-        val layout = binding.layout
+        binding.editText.setOnFocusChangeListener(OwnerFocusListener(owner, 3))
+        val layout = binding.inputLayout
         layout.setEndIconActivated(true)
         // The selectable background is resolved into the owner's shared TypedValue and then set on
         // the suffix container to give it press feedback.
@@ -22,7 +24,7 @@ class SuffixToggleHolder(
         val container = layout.suffixTextView.parent as ViewGroup
         container.setBackgroundResource(owner.typedValue.resourceId)
         container.setOnClickListener(SuffixClickListener(this, 6))
-        endIconListener = EndIconListener(owner, this)
+        endIconListener = ValueTextWatcher(owner, this)
     }
 
     /**

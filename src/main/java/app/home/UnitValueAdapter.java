@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.databinding.TextInputItemBinding;
-import app.factory.ValueEditCallback;
-import app.formatting.Formatters;
+import app.factory.UnitCostCallback;
+import util.CalculatorSettings;
 import app.listeners.ValueTextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,7 +32,7 @@ public final class UnitValueAdapter extends S_2 {
     public int selectionPosition;
     public boolean ready;
 
-    public UnitValueAdapter(ValueEditCallback textListener, HomeFragmentCallbacks homeFragmentCallbacks) {
+    public UnitValueAdapter(UnitCostCallback textListener, HomeFragmentCallbacks homeFragmentCallbacks) {
         super(ItemDiffCallback.unitValueDiff);
         this.textListener = textListener;
         this.onValueChanged = homeFragmentCallbacks;
@@ -50,7 +50,7 @@ public final class UnitValueAdapter extends S_2 {
         TextInputItemBinding binding = holder.binding;
         TextInputLayout inputLayout = (TextInputLayout) binding.inputLayout;
         // A format with no currency, or a currency with no symbol, leaves an empty prefix.
-        Currency currency = Formatters.currencyFormat.getCurrency();
+        Currency currency = CalculatorSettings.currencyFormat.getCurrency();
         String symbol = null;
         if (currency != null) {
             symbol = currency.getSymbol();

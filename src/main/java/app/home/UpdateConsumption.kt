@@ -17,11 +17,11 @@ class UpdateConsumption(
         viewModel.appliances.addAll(consumption.appliances)
         viewModel.state.update {
             it.copy(
-                usageInputKwh = android.support.v4.media.session.a.q(UnitValue(amount, unit, "kWh")),
-                periodStartTs = periodStart.takeIf { v -> v != 0L },
-                periodEndTs = periodEnd.takeIf { v -> v != 0L },
-                savedCid = consumption.uid,
-                savedConsumptionName = consumption.name,
+                unitCosts = android.support.v4.media.session.a.q(UnitValue(amount, unit, "kWh")),
+                startDate = periodStart.takeIf { v -> v != 0L },
+                endDate = periodEnd.takeIf { v -> v != 0L },
+                lastSavedId = consumption.uid,
+                lastSavedName = consumption.name,
             )
         }
         // Runs after the state update so insights see the new appliances and usage.

@@ -51,21 +51,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 b_2 viewModelFactory = (b_2) this.target;
                 Intrinsics.checkNotNullParameter(viewModelFactory, "$configuration");
                 C_2 currentDestination = navControllerBuilder.h();
-                b0.d_2 openable = (b0.d_2) viewModelFactory.c;
+                androidx.customview.widget.Openable openable = (androidx.customview.widget.Openable) viewModelFactory.c;
                 if (openable != null && currentDestination != null && viewModelFactory.x(currentDestination)) {
                     DrawerLayout drawerLayout = (DrawerLayout) openable;
                     // Gravity.START
                     int i = 8388611;
-                    View drawer = drawerLayout.d(i);
-                    if (drawer != null) {
-                        drawerLayout.o(drawer);
-                    } else {
-                        // A drawer layout without a start-gravity drawer child is treated as a
-                        // setup error, so the click throws instead of being ignored.
-                        StringBuilder message = new StringBuilder("No drawer view found with gravity ");
-                        message.append(DrawerLayout.i(i));
-                        throw new IllegalArgumentException(message.toString());
-                    }
+                    drawerLayout.openDrawer(i);
                 } else if (!navControllerBuilder.q()) {
                     ToggleHolder toggleHolder = (ToggleHolder) viewModelFactory.d;
                     if (toggleHolder != null) {

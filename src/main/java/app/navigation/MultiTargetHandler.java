@@ -201,22 +201,15 @@ public final class MultiTargetHandler implements u2.c_2, e3.d_2, C3.a_2, r1.b_2,
         // bottom sheet behaviour is set to 5, which is STATE_HIDDEN.
         if (selected) {
             parent = navigationView.getParent();
-            if (parent instanceof b0.d_2) {
-                DrawerLayout drawerLayout = (DrawerLayout) ((b0.d_2) parent);
+            if (parent instanceof androidx.customview.widget.Openable) {
+                DrawerLayout drawerLayout = (DrawerLayout) parent;
                 // Gravity.START
                 int gravity = 8388611;
-                View drawer = drawerLayout.d(gravity);
-                if (drawer != null) {
-                    drawerLayout.b(drawer, true);
-                } else {
-                    StringBuilder drawerError = new StringBuilder("No drawer view found with gravity ");
-                    drawerError.append(DrawerLayout.i(gravity));
-                    throw new IllegalArgumentException(drawerError.toString());
-                }
+                drawerLayout.closeDrawer(gravity, true);
             } else {
                 BottomSheetBehavior bottomSheetBehavior = J2.b_2.h(navigationView);
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.I(5);
+                    bottomSheetBehavior.setState(5);
                 }
             }
         }
@@ -265,7 +258,7 @@ public final class MultiTargetHandler implements u2.c_2, e3.d_2, C3.a_2, r1.b_2,
                 Context context = (Context) container.a(Context.class);
                 value = ((D3.h_2) this.target).g(context);
                 String pkg = (String) this.owner;
-                return new K3.a_2(pkg, value);
+                return new app.version.LibraryVersion(pkg, value);
             default:
                 String sectionName = (String) this.owner;
                 e3.b_2 registration = (e3.b_2) this.target;

@@ -3,7 +3,7 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.sytemex.ecc.data.Consumption
-import dao.ConsumptionDao
+import com.sytemex.ecc.data.source.dao.ConsumptionDao
 import kotlinx.coroutines.yield
 import local.SortOrder
 import local.toModel
@@ -29,8 +29,8 @@ class ConsumptionPagingSource(
         return try {
             val page = params.key ?: 0
             val pgSize = params.loadSize
-            // Pages are numbered from 0. For example, page 3 with loadSize 20 gives OFFSET 60.
-            val offset = page * pgSize
+            // The key is the offset of the page's first row (the first load is larger than later ones).
+            val offset = page
 
             // Sorting always uses the modification date column
             val column = if (sort != null) "modified_at" else null
@@ -45,8 +45,8 @@ class ConsumptionPagingSource(
             // An empty page stops forward loading, and page 0 has no previous key.
             LoadResult.Page(
                 data = consumptions,
-                prevKey = if (page == 0) null else (page - 1),
-                nextKey = if (data.isNotEmpty()) (page + 1) else null,
+                prevKey = if (page == 0) null else maxOf(0, page - pgSize),
+                nextKey = if (data.isNotEmpty()) (page + data.size) else null,
             )
         } catch (e: Exception) {
             // Failures from the query or the mapping become an error result instead of being

@@ -1,14 +1,14 @@
 package app.version;
 
 import app.factory.BoundaryHolder;
-import app.factory.LoadType;
+import androidx.paging.LoadType;
 import app.factory.StateHolder;
 import app.navigation.ViewModelFactory;
 
-import recyclerview.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import recyclerview.LayoutCallback;
-import recyclerview.LayoutManager;
-import recyclerview.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import recyclerview.ScrollListener;
 
 import logging.ConsoleLogger;
@@ -32,9 +32,9 @@ import auth.AuthException;
 import instances.TypeAdapterFactory;
 import instances.UnsafeAllocator;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.KClass;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import measurement.ConsentStatus;
 import measurement.EventLogger;
@@ -45,7 +45,6 @@ import measurement.Purpose;
 
 import pool.ReusablePool;
 
-import coordinator.CoordinatorParams;
 
 import contentinfo.ContentInfoImpl;
 
@@ -71,7 +70,7 @@ import paging.ConsumptionDao;
 
 import loadstate.LoadHints;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 import factories.ViewModelProviderFactory;
@@ -81,6 +80,7 @@ import events.RetryEventBus;
 import naming.ClassNames;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.Insets;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -118,6 +118,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.EnumMap;
@@ -266,14 +268,14 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
         LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
         // Outer left edge including the decoration inset and margin. For example, left 100, inset
         // 8 and margin 4 give 88.
-        return (view.getLeft() - ((LayoutParams) view.getLayoutParams()).decorInsets.left) - layoutParams.leftMargin;
+        return (view.getLeft() - ((LayoutManager) this.value).getLeftDecorationWidth(view)) - layoutParams.leftMargin;
     }
 
     @Override // recyclerview.LayoutCallback
     public int getDecoratedRight(View view) {
         LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
         // Mirror of getDecoratedLeft. For example, right 200, inset 8 and margin 4 give 212.
-        return view.getRight() + ((LayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
+        return view.getRight() + ((LayoutManager) this.value).getRightDecorationWidth(view) + layoutParams.rightMargin;
     }
 
     @Override // recyclerview.LayoutCallback
@@ -281,7 +283,7 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
         LayoutManager layoutManager = (LayoutManager) this.value;
         // Only the bottom padding is subtracted. For example, height 800 with padding 16 gives
         // 784.
-        return layoutManager.height - layoutManager.getPaddingBottom();
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override // recyclerview.LayoutCallback
@@ -339,7 +341,7 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
      */
     @Override // recyclerview.ScrollListener
     public void onItemRangeChanged(int i, int i2, Object obj) {
-        ((Adapter) this.value).observable.onItemRangeChanged(i, i2, obj);
+        ((Adapter) this.value).notifyItemRangeChanged(i, i2, obj);
     }
 
     @Override // recyclerview.ScrollListener
@@ -425,16 +427,18 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // Kind 3 handles a CoordinatorLayout; every other kind handles an AppBarLayout. Both
         // branches return the incoming insets unchanged.
+        // Kind 25 pads the view by the system bars.
         int i = this.kind;
         int i3 = 1;
         switch (i) {
             case 3:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
                 // Unchanged insets skip all work, including requestLayout.
-                if (!Objects.equals(coordinatorLayout.mLastInsets, windowInsetsCompat)) {
-                    coordinatorLayout.mLastInsets = windowInsetsCompat;
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), windowInsetsCompat)) {
+                    // The coordinator's own listener, run by this dispatch, stores the insets and
+                    // its status bar flag (so this holder must not be that listener).
+                    ViewCompat.dispatchApplyWindowInsets(coordinatorLayout, windowInsetsCompat);
                     boolean z = windowInsetsCompat.getSystemWindowInsetTop() > 0;
-                    coordinatorLayout.mDrawStatusBarBackground = z;
                     // Drawing stays enabled while a status bar background or a view background
                     // must be painted.
                     coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
@@ -444,13 +448,19 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
                         for (int i4 = 0; i4 < childCount; i4++) {
                             View childAt = coordinatorLayout.getChildAt(i4);
                             WeakHashMap weakHashMap = ViewCompat.viewMap;
-                            if (childAt.getFitsSystemWindows() && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && windowInsetsImpl.isConsumed()) {
+                            if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && windowInsetsImpl.isConsumed()) {
                                 break;
                             }
                         }
                     }
                     coordinatorLayout.requestLayout();
                 }
+                return windowInsetsCompat;
+            case 25:
+                // The edge-to-edge step: the view is padded by the system bars, and the insets go
+                // on unchanged.
+                Insets bars = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return windowInsetsCompat;
             default:
                 AppBarLayout appBarLayout = (AppBarLayout) this.value;
@@ -464,11 +474,13 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
                 } else {
                     windowInsetsCompat3 = null;
                 }
-                if (!Objects.equals(appBarLayout.lastInsets, windowInsetsCompat3)) {
-                    appBarLayout.lastInsets = windowInsetsCompat3;
+                // The app bar compares and stores its last insets in its own listener, run by this
+                // dispatch (so this holder must not be that listener).
+                ViewCompat.dispatchApplyWindowInsets(appBarLayout, windowInsetsCompat);
+                {
                     // Drawing is enabled only when a status bar foreground exists and there is a
                     // top inset to paint it into.
-                    if (appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0) {
+                    if (appBarLayout.getStatusBarForeground() != null && windowInsetsCompat3 != null && windowInsetsCompat3.getSystemWindowInsetTop() > 0) {
                         i3 = 0;
                     }
                     appBarLayout.setWillNotDraw(i3 != 0);
@@ -763,5 +775,20 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
         // A null date throws. The result is milliseconds since the Unix epoch.
         Intrinsics.checkNotNullParameter(date, "date");
         return date.getTime();
+    }
+
+    /**
+     * Reverse of serializeAppliances (kind 26): the JSON text back to the list of appliances.
+     */
+    public List<Appliance> deserializeAppliances(String json) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        return new ArrayList<>(Arrays.asList(((JsonSerializer) this.value).fromJson(json, Appliance[].class)));
+    }
+
+    /**
+     * Reverse of toMillis: milliseconds since the Unix epoch back to a Date.
+     */
+    public static Date fromMillis(long millis) {
+        return new Date(millis);
     }
 }

@@ -27,6 +27,16 @@ public abstract class RolloutParser {
         encoder = new B_2(builder, 25);
     }
 
+    public abstract String getRolloutId();
+
+    public abstract String getParameterKey();
+
+    public abstract String getParameterValue();
+
+    public abstract String getVariantId();
+
+    public abstract long getTemplateVersion();
+
     /**
      * Parses a rollout assignment JSON string.
      *

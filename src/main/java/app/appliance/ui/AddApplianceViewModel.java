@@ -6,7 +6,7 @@ import g5.Q_2;
 import g5.f0_2;
 
 public final class AddApplianceViewModel extends W_2 {
-  public final Q_2 state;
+  public final Q_2<AddApplianceUiState> state;
 
   public AddApplianceViewModel() {
     // The form starts with the end icon and switch on and the daily usage unit set to "hr".

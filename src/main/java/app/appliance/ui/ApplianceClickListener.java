@@ -11,12 +11,10 @@ import com.sytemex.ecc.ui.appliance.AddApplianceModalBottomSheet;
 
 import databinding.AddApplianceBinding;
 
-import java.util.WeakHashMap;
+import androidx.appcompat.widget.PopupMenu;
 
-import n.l_2;
-import n.v_2;
+import com.google.android.material.snackbar.Snackbar;
 
-import Q.V_2;
 
 import x0.a_2;
 
@@ -61,22 +59,15 @@ public final class ApplianceClickListener implements View.OnClickListener {
           // flips it back.
           addApplianceModalBottomSheet3.toggleEndIcon(textInputLayout);
           Context context = addApplianceModalBottomSheet3.U();
-          c4.e_2 popupMenu = new c4.e_2(context, textInputLayout.getSuffixTextView());
-          new m.i(context).inflate(R.menu.suffix_menu, (l_2) popupMenu.b);
+          PopupMenu popupMenu = new PopupMenu(context, textInputLayout.getSuffixTextView());
+          popupMenu.getMenuInflater().inflate(R.menu.suffix_menu, popupMenu.getMenu());
           // Both slots get a SuffixMenuListener, which implements both the item-click and the
           // dismiss callback.
-          popupMenu.d = new SuffixMenuListener(addApplianceModalBottomSheet3, textInputLayout);
-          popupMenu.e = new SuffixMenuListener(addApplianceModalBottomSheet3, textInputLayout);
-          v_2 popupHelper = (v_2) popupMenu.c;
-          // The popup is shown only when popupHelper.b() is false. Without an anchor it throws
-          // rather than showing a popup with nothing to attach to.
-          if (!popupHelper.b()) {
-            if (popupHelper.f != null) {
-              popupHelper.d(0, 0, false, false);
-            } else {
-              throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-            }
-          }
+          SuffixMenuListener itemListener = new SuffixMenuListener(addApplianceModalBottomSheet3, textInputLayout);
+          SuffixMenuListener dismissListener = new SuffixMenuListener(addApplianceModalBottomSheet3, textInputLayout);
+          popupMenu.setOnMenuItemClickListener(item -> { itemListener.onMenuItemClick(item); return true; });
+          popupMenu.setOnDismissListener(dismissListener);
+          popupMenu.show();
           return;
         }
         U4.i.k("binding");
@@ -189,32 +180,17 @@ public final class ApplianceClickListener implements View.OnClickListener {
             throw null;
           }
           String message = addApplianceModalBottomSheet8.s(2132017184);
-          D2.l_2 snackbar = D2.l_2.g(addApplianceBinding11.snackbarContainer, message);
+          Snackbar snackbar = Snackbar.make(addApplianceBinding11.snackbarContainer, message, Snackbar.LENGTH_SHORT);
           AddApplianceBinding addApplianceBinding12 = addApplianceModalBottomSheet8.binding;
           if (addApplianceBinding12 == null) {
             U4.i.k("binding");
             throw null;
           }
-          // Detach the listener of any previous anchor before setting the new one
-          D2.g_2 previousAnchorListener = snackbar.l;
-          if (previousAnchorListener != null) {
-            previousAnchorListener.a();
-          }
-          // With no anchor view, snackbar.l ends up null, so no anchor listener stays registered.
-          D2.g_2 anchorListener = null;
           View anchor = addApplianceBinding12.snackbarAnchor;
           if (anchor != null) {
-            anchorListener = new D2.g_2(snackbar, anchor);
-            WeakHashMap viewMap = V_2.a;
-            // The global-layout listener is added now only if the anchor is already attached. The
-            // attach-state listener is added either way.
-            if (anchor.isAttachedToWindow()) {
-              anchor.getViewTreeObserver().addOnGlobalLayoutListener(anchorListener);
-            }
-            anchor.addOnAttachStateChangeListener(anchorListener);
+            snackbar.setAnchorView(anchor);
           }
-          snackbar.l = anchorListener;
-          snackbar.h();
+          snackbar.show();
         }
         return;
     }

@@ -3,7 +3,7 @@ package app.appliance.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import catalog.ApplianceCatalog;
+import com.sytemex.ecc.app.AppData;
 
 import com.sytemex.ecc.data.Appliance;
 import com.sytemex.ecc.ui.appliance.AddApplianceModalBottomSheet;
@@ -26,10 +26,10 @@ public final class ApplianceItemClickListener implements AdapterView.OnItemClick
     U4.i.f(addApplianceModalBottomSheet, "this$0");
     // The index found in applianceNames is then used in appliances. Both lists must therefore keep
     // the same order and length.
-    int index = I4.i.t0(ApplianceCatalog.applianceNames, adapterView.getItemAtPosition(i).toString());
+    int index = I4.i.t0(AppData.applianceNames, adapterView.getItemAtPosition(i).toString());
     AddApplianceBinding addApplianceBinding = addApplianceModalBottomSheet.binding;
     if (addApplianceBinding != null) {
-      String displayValue = ((Appliance) ApplianceCatalog.appliances.get(index)).getLoad().getDisplayValue();
+      String displayValue = ((Appliance) AppData.appliances.get(index)).getLoad().getDisplayValue();
       addApplianceBinding.applianceInput.setText(displayValue);
       return;
     }

@@ -9,11 +9,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sytemex.ecc.ui.appliance.AddApplianceModalBottomSheet;
 
 import databinding.AddApplianceBinding;
-import databinding.ApplianceHolder;
+import app.databinding.SaveDialogBinding;
 
 /**
  * Clears a field's error as soon as its text is edited. Kind 0 is the name field and kind 1 the
- * consumption field. Any other kind uses the ApplianceHolder held in field a of owner.
+ * consumption field. Any other kind uses the SaveDialogBinding held in field a of owner.
  */
 public final class ErrorClearingWatcher implements TextWatcher {
   public final int kind;
@@ -66,9 +66,9 @@ public final class ErrorClearingWatcher implements TextWatcher {
           throw null;
         }
       default:
-        ApplianceHolder applianceHolder = (ApplianceHolder) ((p_2) this.owner).a;
+        SaveDialogBinding applianceHolder = (SaveDialogBinding) ((p_2) this.owner).a;
         // A missing holder or input layout is skipped silently.
-        TextInputLayout textInputLayout = applianceHolder != null ? applianceHolder.inputLayout : null;
+        TextInputLayout textInputLayout = applianceHolder != null ? applianceHolder.nameLayout : null;
         if (textInputLayout != null) {
           textInputLayout.setError(null);
           return;

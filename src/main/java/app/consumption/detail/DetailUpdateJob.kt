@@ -1,5 +1,6 @@
 package app.consumption.detail
 
+import app.detail.DetailViewModel
 import com.sytemex.ecc.data.Consumption
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ class DetailUpdateJob(private val owner: DetailViewModel, private val consumptio
         withContext(repository.dispatcher) {
             repository.saveConsumption(consumption)
         }
-        val uiState = owner.uiState
+        val uiState = owner.state
         // Runs only after a successful save, so a failed save keeps editModel. update swaps
         // atomically and keeps other fields.
         uiState.update {

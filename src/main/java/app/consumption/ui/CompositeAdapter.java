@@ -1,11 +1,11 @@
 package app.consumption.ui;
 
-import B0.B_2;
-import B0.P_2;
-import B0.Y0_2;
+import androidx.paging.AsyncPagingDataDiffer;
+import androidx.paging.CombinedLoadStates;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import B0.c1;
 import B0.d1_2;
-import B0.v1_2;
+import kotlinx.coroutines.flow.Flow;
 
 import J0.A0_2;
 import J0.c0_2;
@@ -54,12 +54,11 @@ public final class CompositeAdapter extends c0_2 {
      */
     public CompositeAdapter(ConsumptionClickListener source) {
         kind = 0;
-        k5.d_2 dispatcher = K.a;
-        e5.d_2 mainDispatcher = i5.o_2.a;
-        k5.d_2 workerDispatcher = K.a;
+        kotlinx.coroutines.CoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+        kotlinx.coroutines.CoroutineDispatcher workerDispatcher = K.a;
         U4.i.f(mainDispatcher, "mainDispatcher");
         U4.i.f(workerDispatcher, "workerDispatcher");
-        B0.j_2 differ = new B0.j_2(new K3.c_2(this, 7), mainDispatcher, workerDispatcher);
+        AsyncPagingDataDiffer differ = new AsyncPagingDataDiffer(ConsumptionDiffCallback.instance, new AdapterListUpdateCallback(this), mainDispatcher, workerDispatcher);
         this.source = differ;
         // Calls the inherited s directly, because this class's s throws for kind 0.
         super.s(3);
@@ -67,7 +66,7 @@ public final class CompositeAdapter extends c0_2 {
         a_3.registerObserver(loadStateListener);
         final d1_2 loadStateAdapter = new d1_2(this);
         this.addListener(loadStateAdapter);
-        this.checkedItem = ((B0.j_2) this.source).i_2;
+        this.checkedItem = differ.getLoadStateFlow();
         this.config = source;
     }
 
@@ -88,9 +87,7 @@ public final class CompositeAdapter extends c0_2 {
         // differ.g.
         switch (kind) {
             case 0:
-                B0.j_2 differ = (B0.j_2) this.source;
-                v1_2 snapshot = (v1_2) differ.f.get();
-                return snapshot != null ? ((Y0_2) snapshot).e() : differ.g.d.e();
+                return ((AsyncPagingDataDiffer) this.source).getItemCount();
             default:
                 return ((ArrayList) source).size();
         }
@@ -164,7 +161,6 @@ public final class CompositeAdapter extends c0_2 {
                 switch (type) {
                     case 0:
                         NavigationMenuItemView itemView = (NavigationMenuItemView) holderView;
-                        itemView.setIconTintList(navigationMenuPresenter.u);
                         itemView.setTextAppearance(navigationMenuPresenter.r);
                         ColorStateList textColor = navigationMenuPresenter.t;
                         if (textColor != null) {
@@ -182,7 +178,6 @@ public final class CompositeAdapter extends c0_2 {
                             background = (Drawable) null;
                         }
 
-                        WeakHashMap viewMap = V_2.a;
                         itemView.setBackground(background);
                         RippleDrawable ripple = navigationMenuPresenter.w;
                         if (ripple != null) {
@@ -203,8 +198,7 @@ public final class CompositeAdapter extends c0_2 {
                         }
 
                         itemView.setMaxLines(navigationMenuPresenter.H);
-                        itemView.H = navigationMenuPresenter.s;
-                        itemView.a(menuItem.a);
+                        itemView.initialize((androidx.appcompat.view.menu.MenuItemImpl) menuItem.a.real, navigationMenuPresenter.s);
                         V_2.q(itemView, new r2.h_2(this, position, false));
                         break;
                     case 1:
@@ -290,12 +284,7 @@ public final class CompositeAdapter extends c0_2 {
                 r2.o_2 menuHolder = (r2.o_2) holder;
                 if (menuHolder instanceof r2.n_2) {
                     NavigationMenuItemView itemView = (NavigationMenuItemView) menuHolder.a;
-                    ViewGroup actionArea = itemView.J;
-                    if (actionArea != null) {
-                        actionArea.removeAllViews();
-                    }
-
-                    itemView.I_3.setCompoundDrawables((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+                    itemView.recycle();
                 }
         }
     }
@@ -318,26 +307,18 @@ public final class CompositeAdapter extends c0_2 {
      * immediately.
      */
     public void addListener(T4.l_2 listener) {
-        B0.j_2 differ = (B0.j_2) this.source;
+        AsyncPagingDataDiffer differ = (AsyncPagingDataDiffer) this.source;
         differ.getClass();
-        AtomicReference listenerRef = differ.j;
-        if (listenerRef.get() == null) {
-            B0.b_2 internalListener = differ.l;
-            U4.i.f(internalListener, "listener");
-            listenerRef.set(internalListener);
-            B0.f_2 presenter = differ.g;
-            presenter.getClass();
-            A0.b_2 listeners = presenter.e;
-            listeners.getClass();
-            ((CopyOnWriteArrayList) listeners.b).add(internalListener);
-            f0_2 stateFlow = (f0_2) listeners.c;
-            B_2 state = (B_2) stateFlow.getValue();
-            if (state != null) {
-                internalListener.invoke(state);
-            }
-        }
+        differ.addLoadStateListener(listener);
+    }
 
-        differ.k.add(listener);
+    /** Kind 0: the same as addListener (PagingDataAdapter.addLoadStateListener). */
+    public void u(T4.l_2 listener) {
+        addListener(listener);
+    }
+
+    public void removeListener(kotlin.jvm.functions.Function1 listener) {
+        ((AsyncPagingDataDiffer) this.source).removeLoadStateListener(listener);
     }
 
     /**
@@ -346,26 +327,8 @@ public final class CompositeAdapter extends c0_2 {
      * value just read.
      */
     public Object getItem(int position) {
-        B0.j_2 manager = (B0.j_2) this.source;
-        f0_2 loading = manager.d;
         Object item;
-        try {
-            Object current;
-            do {
-                current = loading.getValue();
-                ((Boolean) current).getClass();
-            } while (!loading.k(current, Boolean.TRUE));
-
-            manager.e = position;
-            v1_2 snapshot = (v1_2) manager.f.get();
-            item = snapshot != null ? P_2.a(snapshot, position) : manager.g.b(position);
-        } finally {
-            Object current;
-            do {
-                current = loading.getValue();
-                ((Boolean) current).getClass();
-            } while (!loading.k(current, Boolean.FALSE));
-        }
+        item = ((AsyncPagingDataDiffer) this.source).getItem(position);
 
         return item;
     }
@@ -375,16 +338,24 @@ public final class CompositeAdapter extends c0_2 {
      * holds no refresh signal.
      */
     public void onRefreshSignal() {
-        B0.f_2 event = ((B0.j_2) this.source).g;
+        AsyncPagingDataDiffer event = (AsyncPagingDataDiffer) this.source;
         event.getClass();
-        if (Log.isLoggable("Paging", 3)) {
-            Log.d("Paging", "Refresh signal received", (Throwable) null);
-        }
+        event.refresh();
+    }
 
-        K3.c_2 refreshSignal = event.c;
-        if (refreshSignal != null) {
-            refreshSignal.z();
-        }
+    /** Kind 0: reloads the list from a new paging source. */
+    public void refresh() {
+        onRefreshSignal();
+    }
+
+    /** Kind 0: the differ's load states. */
+    public Flow<CombinedLoadStates> getLoadStateFlow() {
+        return (Flow<CombinedLoadStates>) this.checkedItem;
+    }
+
+    /** Kind 0: shows data, suspending until newer data replaces it. */
+    public Object submitData(androidx.paging.PagingData data, kotlin.coroutines.Continuation continuation) {
+        return ((AsyncPagingDataDiffer) this.source).submitData(data, continuation);
     }
 
     public Object checkedItem;

@@ -15,7 +15,7 @@ public final class ConsumptionDiffCallback extends DiffCallback {
         Consumption o2 = (Consumption) obj2;
         Intrinsics.checkNotNullParameter(o1, "oldItem");
         Intrinsics.checkNotNullParameter(o2, "newItem");
-        return o1.equals(o2);
+        return Intrinsics.areEqual(o1.getUid(), o2.getUid());
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ConsumptionDiffCallback extends DiffCallback {
         Consumption o2 = (Consumption) obj2;
         Intrinsics.checkNotNullParameter(o1, "oldItem");
         Intrinsics.checkNotNullParameter(o2, "newItem");
-        return Intrinsics.areEqual(o1.getUid(), o2.getUid());
+        return o1.equals(o2);
     }
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 
 import nav.NavHelper;
 
-import navigation.NavTarget;
+import androidx.navigation.NavDestination;
 
 /**
  * kind selects the behaviour. 0 takes a Boolean refresh signal; any other value opens the detail
  * screen for a Consumption.
  */
-public final class ConsumptionListCallback extends Lambda implements Function1 {
+public final class ConsumptionListCallback extends Lambda implements ConsumptionClickListener {
     public final int kind;
     public final ConsumptionListFragment fragment;
 
@@ -41,11 +41,11 @@ public final class ConsumptionListCallback extends Lambda implements Function1 {
                 Consumption consumption = (Consumption) obj;
                 Intrinsics.checkNotNullParameter(consumption, "it");
                 ConsumptionListFragment fragment = this.fragment;
-                NavTarget destination = NavHelper.findController(fragment).findTarget(2131361979);
+                NavDestination destination = NavHelper.findController(fragment).findDestination(2131361979);
                 // The destination label is set to the item name before navigating. If no
                 // destination matches the id, navigation still proceeds with the existing label.
                 if (destination != null) {
-                    destination.label = consumption.getName();
+                    destination.setLabel(consumption.getName());
                 }
                 NavHelper.findController(fragment).navigate(new ConsumptionToDetailAction(consumption));
                 return Unit.INSTANCE;

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 class ConsumptionListLoader(private val fragment: ConsumptionListFragment) {
     suspend fun load() {
         // collectLatest cancels the pending submit when newer paging data arrives.
-        fragment.viewModel.value.pagingData.collectLatest { ConsumptionListCollector(fragment).emit(it) }
+        (fragment.viewModel.value as ConsumptionViewModel).pagingData.collectLatest { ConsumptionListCollector(fragment).emit(it) }
     }
 }

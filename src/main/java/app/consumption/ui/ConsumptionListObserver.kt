@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 class ConsumptionListObserver(private val fragment: ConsumptionListFragment) {
     suspend fun observe() {
         // Each checked-item change cancels any empty-state update still running.
-        fragment.adapter.checkedItem.collectLatest { EmptyStateUpdater(fragment).emit(it) }
+        fragment.adapter.loadStateFlow.collectLatest { EmptyStateUpdater(fragment).emit(it) }
     }
 }

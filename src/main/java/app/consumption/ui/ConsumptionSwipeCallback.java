@@ -60,7 +60,6 @@ public final class ConsumptionSwipeCallback extends SwipeCallback {
     public ConsumptionSwipeCallback(Context context, int backgroundColor) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
-        this.cachedSpeed = -1;
         this.dragDirs = 0;
         this.swipeDirs = 4;
         this.backgroundColor = backgroundColor;
@@ -119,8 +118,8 @@ public final class ConsumptionSwipeCallback extends SwipeCallback {
                 ConsumptionViewModel viewModel = (ConsumptionViewModel) fragment.viewModel.getValue();
                 ComponentFactory onSave = new ComponentFactory(fragment, 9);
 
-                ConsumptionSaveJob launcher = new ConsumptionSaveJob(viewModel, item, onSave, null);
-                LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, launcher, 3);
+                ConsumptionSaveJob launcher = new ConsumptionSaveJob(viewModel, item, (kotlin.jvm.functions.Function0) onSave);
+                LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, cont) -> launcher.run((kotlin.coroutines.Continuation) cont), 3);
                 break;
             }
             case 1:
@@ -132,8 +131,8 @@ public final class ConsumptionSwipeCallback extends SwipeCallback {
                     app.detail.DetailViewModel viewModel0 = (app.detail.DetailViewModel) fragment1.viewModel.getValue();
                     Consumption consumptionData = ((app.detail.DetailArgs) fragment1.navArgsLazy.getValue()).consumption;
                     Intrinsics.checkNotNullParameter(consumptionData, "consumption");
-                    app.consumption.detail.DetailUpdateJob viewModel = new app.consumption.detail.DetailUpdateJob(viewModel0, consumptionData, null);
-                    LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel0), null, 0, viewModel, 3);
+                    app.consumption.detail.DetailUpdateJob viewModel = new app.consumption.detail.DetailUpdateJob(viewModel0, consumptionData);
+                    LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel0), null, 0, (scope, cont) -> viewModel.run((kotlin.coroutines.Continuation) cont), 3);
                     break;
                 } else {
                     break;
@@ -145,15 +144,15 @@ public final class ConsumptionSwipeCallback extends SwipeCallback {
                 if (holder instanceof InsightViewHolder) {
                     HomeFragment fragment0 = (HomeFragment) this.target;
                     HomeViewModel viewModel1 = fragment0.getViewModel();
-                    ClearSavedStateLauncher action = new ClearSavedStateLauncher(viewModel1, null);
-                    LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel1), null, 0, action, 3);
+                    ClearSavedStateLauncher action = new ClearSavedStateLauncher(viewModel1);
+                    LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel1), null, 0, (scope, cont) -> action.run((kotlin.coroutines.Continuation) cont), 3);
                 } else {
                     HomeFragment fragment1 = (HomeFragment) this.target;
                     HomeViewModel viewModel0 = fragment1.getViewModel();
 
-                    int position0 = holder.getPosition();
-                    RemoveEntryLauncher action0 = new RemoveEntryLauncher(viewModel0, position0, null);
-                    LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel0), null, 0, action0, 3);
+                    int position0 = holder.getBindingAdapterPosition();
+                    RemoveEntryLauncher action0 = new RemoveEntryLauncher(viewModel0, position0);
+                    LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel0), null, 0, (scope, cont) -> action0.run((kotlin.coroutines.Continuation) cont), 3);
                 }
                 break;
         }
@@ -231,6 +230,12 @@ public final class ConsumptionSwipeCallback extends SwipeCallback {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 return viewHolder instanceof SuffixToggleHolder;
         }
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        // Rows are never dragged (dragDirs is 0).
+        return false;
     }
 
     public ConsumptionSwipeCallback(ConsumptionListFragment fragment, Context context, int backgroundColor) {

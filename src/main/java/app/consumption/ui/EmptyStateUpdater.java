@@ -23,13 +23,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs once per PagingStates emission and switches between the list and the empty-state view.
  * After either branch exactly one of the two is visible.
  */
-public final class EmptyStateUpdater extends SuspendLambda implements Function2 {
+public final class EmptyStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ConsumptionListFragment fragment;
 
     public EmptyStateUpdater(ConsumptionListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
+    }
+
+    public EmptyStateUpdater(ConsumptionListFragment fragment) {
+        this(fragment, null);
+    }
+
+    /** Shows the list or the empty state for one emission of the adapter's load states. */
+    public final Object emit(Object loadStates) {
+        this.state = new PagingStates((androidx.paging.CombinedLoadStates) loadStates);
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,6 +37,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements E4.b_2 {
             HiltComponent component = (HiltComponent) d();
             ConsumptionListFragment fragment = (ConsumptionListFragment) this;
             component.getClass();
+            // Sets the @Inject fields (firebaseAnalytics) from the app's component.
+            ((com.sytemex.ecc.app.AppComponent) component).inject(fragment);
         }
     }
 
@@ -50,6 +52,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements E4.b_2 {
             HiltComponent component = (HiltComponent) d();
             ConsumptionListFragment fragment = (ConsumptionListFragment) this;
             component.getClass();
+            // Sets the @Inject fields (firebaseAnalytics) from the app's component.
+            ((com.sytemex.ecc.app.AppComponent) component).inject(fragment);
         }
     }
 

@@ -59,8 +59,8 @@ public final class AppInitializer implements b_2 {
 
         AppData.setUp();
 
-        // Colours are appended without clearing the list first, so a second run would duplicate
-        // them. The order is material, joyful, colorful, liberty, pastel, and then one fixed RGB
+        // setUp() has emptied the colour list, so a second run gives the same colours. The
+        // order is material, joyful, colorful, liberty, pastel, and then one fixed RGB
         // colour last.
         int[] favColors = ColorTemplate.MATERIAL_COLORS;
         for (int i : favColors) {

@@ -15,7 +15,12 @@ import storage.PreferenceStore
 import util.CalculatorSettings
 
 @HiltAndroidApp
-class ElectricityCostCalculatorApp : Application() {
+class ElectricityCostCalculatorApp : Application(), E4.b_2 {
+    /** The component that creates the app's objects and sets `@Inject` fields. */
+    val component by lazy { AppComponent(this) }
+
+    override fun d(): Any = component
+
     @Inject
     lateinit var preferences: PreferenceStore
 
@@ -27,6 +32,7 @@ class ElectricityCostCalculatorApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        component.inject(this)
         // Theme codes: light, dark, system default
         when (preferences.getString("theme")) {
             "lt" -> {

@@ -8,7 +8,7 @@ import java.util.UUID
 
 @Keep
 @Parcelize
-data class Appliance(
+data class Appliance @JvmOverloads constructor(
     val name: String,
     val load: UnitValue<Float>,
     val quantity: Int,

@@ -1,10 +1,12 @@
 package com.sytemex.ecc.ui;
 
-import A0.g_2;
+import app.navigation.ClickDispatcher;
+import app.navigation.MultiTargetHandler;
+import app.navigation.NavViewListener;
+import app.navigation.ToggleHolder;
 
 import B4.d_2;
 
-import M0.f_2;
 
 import Q.J_2;
 import Q.V_2;
@@ -24,19 +26,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.w_2;
 
 import app.factory.ComponentFactory;
 
-import c.L_2;
-import c.M_2;
 import c.l_2;
-import c.n_2;
-import c.o_2;
-import c.p_2;
-import c.r_2;
-import c.t_2;
-import c.u_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -50,9 +43,6 @@ import com.sytemex.ecc.databinding.ActivityMainBinding;
 import com.sytemex.ecc.databinding.ApplianceListBinding;
 import com.sytemex.ecc.session.SessionCallback;
 
-import h.B_2;
-import h.K;
-import h.P_2;
 import h.j_2;
 
 import java.lang.ref.WeakReference;
@@ -89,8 +79,6 @@ public final class MainActivity extends BaseActivity implements E4.b_2 {
      */
     public MainActivity() {
         // Saved-state provider and context listeners of the activity base classes
-        ((f_2) d.d).f("androidx:appcompat", new M0.a_2(this));
-        k(new j_2(this, 0));
         this.lock = new Object();
         this.injected = false;
         k(new j_2(this, 1));
@@ -178,45 +166,9 @@ public final class MainActivity extends BaseActivity implements E4.b_2 {
         initInjection(savedInstanceState);
         int sdkInt = Build.VERSION.SDK_INT;
         // Splash screen
-        (sdkInt >= 31 ? new N.c_2(this) : new K3.c_2(this)).x();
+        androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
         // Edge-to-edge system bars
-        int initialLightScrim = n_2.a;
-        T4.l_2 darkModeDetector = L_2.a;
-        // The status bar style uses 0 for both scrims. Only the navigation bar gets n_2's light
-        // and dark scrims.
-        M_2 statusBarStyle = new M_2(0, 0, darkModeDetector);
-        int lightScrim = n_2.a;
-        int darkScrim = n_2.b;
-        M_2 navigationBarStyle = new M_2(lightScrim, darkScrim, darkModeDetector);
-        View view = getWindow().getDecorView();
-        Resources resources = view.getResources();
-        boolean statusBarDark = (Boolean) darkModeDetector.invoke(resources);
-        Resources resources2 = view.getResources();
-        boolean navigationBarDark = (Boolean) darkModeDetector.invoke(resources2);
-        // Only the pre-23 choice is stored in n_2.c. The other versions create a new
-        // implementation on each call.
-        a.a_2 edgeToEdgeImpl = n_2.c;
-        if (edgeToEdgeImpl == null) {
-            if (sdkInt >= 30) {
-                edgeToEdgeImpl = new u_2();
-            } else if (sdkInt >= 29) {
-                edgeToEdgeImpl = new t_2();
-            } else if (sdkInt >= 28) {
-                edgeToEdgeImpl = new r_2();
-            } else if (sdkInt >= 26) {
-                edgeToEdgeImpl = new c.q_2();
-            } else if (sdkInt >= 23) {
-                edgeToEdgeImpl = new p_2();
-            } else {
-                o_2 baseImpl = new o_2();
-                edgeToEdgeImpl = baseImpl;
-                n_2.c = baseImpl;
-            }
-        }
-        Window window2 = getWindow();
-        edgeToEdgeImpl.i0(statusBarStyle, navigationBarStyle, window2, view, statusBarDark, navigationBarDark);
-        Window window3 = getWindow();
-        edgeToEdgeImpl.a(window3);
+        androidx.activity.EdgeToEdge.enable(this);
         // The layout is inflated with a null parent, and its root is used as the DrawerLayout.
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int missingId = R.id.app_bar_main;
@@ -239,35 +191,12 @@ public final class MainActivity extends BaseActivity implements E4.b_2 {
                             setContentView(drawerLayout);
                             View viewById = findViewById(R.id.app_bar_main);
                             InsetsHandler insetsHandler = new InsetsHandler(25);
-                            WeakHashMap viewTags = V_2.a;
                             J_2.u(viewById, insetsHandler);
                             // Toolbar as the support action bar
                             Toolbar toolbar2 = (Toolbar) this.binding.appBarMain.toolbar;
-                            B_2 delegate = (B_2) x();
                             // A Toolbar is installed only when the host is an Activity. This
                             // throws if the window decor already supplies an action bar.
-                            if (delegate.s instanceof Activity) {
-                                delegate.G();
-                                M1.a_2 actionBar = delegate.x;
-                                if (actionBar instanceof P_2) {
-                                    throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                                }
-                                delegate.y = null;
-                                if (actionBar != null) {
-                                    actionBar.C();
-                                }
-                                delegate.x = null;
-                                if (toolbar2 != null) {
-                                    Object host = delegate.s;
-                                    K toolbarActionBar = new K(toolbar2, host instanceof Activity ? ((Activity) host).getTitle() : delegate.z, delegate.v);
-                                    delegate.x = toolbarActionBar;
-                                    delegate.v.b = toolbarActionBar.e;
-                                    toolbar2.setBackInvokedCallbackEnabled(true);
-                                } else {
-                                    delegate.v.b = null;
-                                }
-                                delegate.f();
-                            }
+                            setSupportActionBar(toolbar2);
                             DrawerLayout drawerLayout3 = this.binding.drawerLayout;
                             NavigationView navigationView2 = this.binding.navView;
                             // Top-level destination is the graph's start destination
@@ -277,26 +206,25 @@ public final class MainActivity extends BaseActivity implements E4.b_2 {
                             // includes the drawer, while the action bar configuration is built
                             // with a null drawer.
                             HashSet topLevelDestinations = new HashSet<>();
-                            int graphConstant = F_2.x;
                             topLevelDestinations.add(a.a_2.u(graph).q);
-                            A0.d_2 drawerFallback = new A0.d_2(1);
+                            ToggleHolder drawerFallback = new ToggleHolder(1);
                             this.appBarConfiguration = new A0.b_2(topLevelDestinations, drawerLayout3, drawerFallback, 0);
                             H_2 navHostController = getNavController();
                             F_2 graph2 = navHostController.j();
                             HashSet actionBarDestinations = new HashSet<>();
                             actionBarDestinations.add(a.a_2.u(graph2).q);
-                            A0.d_2 actionBarFallback = new A0.d_2(0);
+                            ToggleHolder actionBarFallback = new ToggleHolder(0);
                             A0.b_2 actionBarConfiguration = new A0.b_2(actionBarDestinations, null, actionBarFallback, 0);
                             navHostController.b(new A0.a_2(this, actionBarConfiguration));
                             Toolbar toolbar3 = (Toolbar) this.binding.appBarMain.toolbar;
                             H_2 controller = getNavController();
                             A0.b_2 configuration = this.appBarConfiguration;
                             controller.b(new A0.a_2(toolbar3, configuration));
-                            toolbar3.setNavigationOnClickListener(new A0.e_2(0, controller, configuration));
+                            toolbar3.setNavigationOnClickListener(new ClickDispatcher(0, controller, configuration));
                             H_2 navController = getNavController();
-                            navigationView2.setNavigationItemSelectedListener(new A0.f_2(0, navController, navigationView2));
+                            navigationView2.setNavigationItemSelectedListener(new MultiTargetHandler(0, navController, navigationView2));
                             WeakReference weakReference = new WeakReference<>(navigationView2);
-                            navController.b(new g_2(weakReference, navController));
+                            navController.b(new NavViewListener(weakReference, navController));
                             getNavController().b(new DestinationListener(this));
                             DelegatingListener itemListener = new DelegatingListener(this, 9);
                             this.binding.navView.setNavigationItemSelectedListener(itemListener);
@@ -307,54 +235,12 @@ public final class MainActivity extends BaseActivity implements E4.b_2 {
                             DependencyHolder dependencies = new DependencyHolder(this);
                             f.a_2 contract = new f.a_2(2);
                             DelegatingListener callback = new DelegatingListener(dependencies, 4);
-                            c.j_2 registry = this.r;
-                            // The counter makes every registration key unique within the process.
-                            String key = "activity_rq#" + q.getAndIncrement();
-                            w_2 lifecycle = this.a_3;
+                            androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(contract, callback);
                             // Registration must happen before STARTED. Moving this block out of
                             // onCreate into onStart or later would throw.
-                            if (lifecycle.d.compareTo(androidx.lifecycle.n_2.STARTED) >= 0) {
-                                throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d + ". LifecycleOwners must call register before they are STARTED.");
-                            }
-                            registry.d(key);
-                            LinkedHashMap containers = registry.c;
-                            e.e_2 container = (e.e_2) containers.get(key);
-                            // An existing container for the key is reused, so its earlier
-                            // observers stay attached.
-                            if (container == null) {
-                                container = new e.e_2(lifecycle);
-                            }
-                            e.c_2 observer = new e.c_2(registry, key, callback, contract);
-                            container.a.a(observer);
-                            container.b.add(observer);
-                            containers.put(key, container);
-                            e.g_2 launcher = new e.g_2(registry, key, contract, 0);
                             // In-app update: request the update info
-                            J2.e_2 updateManager = (J2.e_2) dependencies.value;
-                            String packageName = updateManager.b.getPackageName();
-                            K2.j_2 logger = J2.i.e;
-                            J2.i updateService = updateManager.a;
-                            K2.p_2 serviceConnection = updateService.a;
                             Task task;
-                            // With no service connection, the task fails at once with code -9. The
-                            // error is logged only when PlayCore is loggable at level 6.
-                            if (serviceConnection == null) {
-                                Object[] args = {-9};
-                                logger.getClass();
-                                if (Log.isLoggable("PlayCore", 6)) {
-                                    Log.e("PlayCore", K2.j_2.d(logger.b, "onError(%d)", args));
-                                }
-                                task = Tasks.forException(new L2.a_2(-9));
-                            } else {
-                                logger.c("requestUpdateInfo(%s)", packageName);
-                                TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-                                J2.g_2 requestTask = new J2.g_2(updateService, taskCompletionSource, packageName, taskCompletionSource);
-                                J2.g_2 bindTask = new J2.g_2(serviceConnection, taskCompletionSource, taskCompletionSource, requestTask);
-                                // The request runs on the connection's handler, so the task
-                                // completes later rather than here.
-                                serviceConnection.a().post(bindTask);
-                                task = taskCompletionSource.getTask();
-                            }
+                            task = ((com.google.android.play.core.appupdate.AppUpdateManager) dependencies.value).getAppUpdateInfo();
                             UpdateResultHandler onSuccess = new UpdateResultHandler(2, dependencies, launcher);
                             // Only success is handled, so a failed update check is ignored.
                             task.addOnSuccessListener(new OnSuccessCallback(onSuccess, 4));
@@ -362,7 +248,7 @@ public final class MainActivity extends BaseActivity implements E4.b_2 {
                             Bundle params = new Bundle();
                             // The event is logged with an empty Bundle on every onCreate,
                             // including recreation.
-                            analytics.a.zza("app_open", params);
+                            analytics.logEvent("app_open", params);
                             return;
                         }
                         missingId = R.id.nav_view;

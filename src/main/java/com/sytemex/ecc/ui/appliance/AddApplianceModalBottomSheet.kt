@@ -1,5 +1,6 @@
 package com.sytemex.ecc.ui.appliance
 
+import android.app.Dialog
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -11,10 +12,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.appliance.ui.AddApplianceViewModel
+import app.appliance.ui.ApplianceClickListener
+import app.appliance.ui.ApplianceItemClickListener
+import app.appliance.ui.ErrorClearingWatcher
 import app.appliance.ui.GeneratedBottomSheetBase
 import app.home.HomeViewModel
 import extensions.FieldValues
-import formats.ApplianceFormats
+import util.CalculatorSettings as ApplianceFormats
+import app.ui.bottomsheet.BottomSheetShowListener
 import com.google.android.material.textfield.TextInputLayout
 import com.sytemex.ecc.R
 import com.sytemex.ecc.data.Appliance
@@ -28,7 +33,7 @@ class AddApplianceModalBottomSheet : GeneratedBottomSheetBase() {
     val applianceViewModel: HomeViewModel by activityViewModels ()
     val formViewModel: AddApplianceViewModel by viewModels ()
     lateinit var binding: FragmentAddApplianceBinding
-    var saved = false
+    @JvmField var saved = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,20 +42,24 @@ class AddApplianceModalBottomSheet : GeneratedBottomSheetBase() {
     ): View {
         binding = FragmentAddApplianceBinding.inflate(inflater, container, false)
         binding.etApplianceName.setSimpleItems(ApplianceFormats.APPLIANCE_TYPES)
-        binding.etApplianceName.setOnItemClickListener { _, _, _, _ ->
+        binding.etApplianceName.setOnItemClickListener { parent, item, position, id ->
             toggleEndIcon(binding.applianceNameContainer)
+            ApplianceItemClickListener(this).onItemClick(parent, item, position, id)
         }
         return binding.root
     }
 
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).also { it.setOnShowListener(BottomSheetShowListener(it)) }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.appliancePower.setOnClickListener { toggleEndIcon(binding.applianceNameContainer) }
         binding.applianceNameContainer.apply {
-            isEndIconActivated = true
+            setEndIconActivated(true)
             setEndIconOnClickListener { toggleEndIcon(binding.applianceNameContainer) }
         }
         binding.unitContainer.apply {
-            isEndIconActivated = true
+            setEndIconActivated(true)
             val outValue = TypedValue()
             requireActivity().theme.resolveAttribute(
                 android.R.attr.selectableItemBackground, outValue, true
@@ -59,7 +68,7 @@ class AddApplianceModalBottomSheet : GeneratedBottomSheetBase() {
             val suffixParent = binding.unitContainer.suffixTextView.parent as ViewGroup
             suffixParent.apply {
                 setBackgroundResource(outValue.resourceId)
-                setOnClickListener { toggleUnit() }
+                setOnClickListener(ApplianceClickListener(this@AddApplianceModalBottomSheet, 2))
             }
         }
         binding.usageTimeContainer.apply {
@@ -71,6 +80,7 @@ class AddApplianceModalBottomSheet : GeneratedBottomSheetBase() {
             }
         }
         binding.unitToggle.setOnClickListener { toggleUnit() }
+        binding.unitChange.setOnClickListener(ApplianceClickListener(this, 5))
         // The unit is read on every call, so the label follows unit toggles.
         binding.usageTime.setLabelFormatter { value ->
             "$value ${formViewModel.state.value.dailyUsageUnit}"
@@ -80,6 +90,12 @@ class AddApplianceModalBottomSheet : GeneratedBottomSheetBase() {
                 if (submitForm()) navigateUp()
             }
         }
+        binding.btnClose.setOnClickListener(ApplianceClickListener(this, 0))
+        binding.bulkUpload.setOnClickListener(ApplianceClickListener(this, 1))
+        binding.btnMinus.setOnClickListener(ApplianceClickListener(this, 3))
+        binding.btnPlus.setOnClickListener(ApplianceClickListener(this, 4))
+        binding.btnSave.setOnClickListener(ApplianceClickListener(this, 6))
+        binding.btnSaveAddAnother.setOnClickListener(ApplianceClickListener(this, 7))
         binding.etApplianceName.addTextChangedListener(
             afterTextChanged = {
                 if (binding.etApplianceName.text.toString().trim().isNotEmpty() &&
@@ -94,14 +110,17 @@ class AddApplianceModalBottomSheet : GeneratedBottomSheetBase() {
                     binding.unitContainer.error = null
             }
         )
+        binding.nameInput.addTextChangedListener(ErrorClearingWatcher(this, 0))
+        binding.applianceInput.addTextChangedListener(ErrorClearingWatcher(this, 1))
 
         binding.addResident.setOnClickListener {
             findNavController().navigate(R.id.action_Add_Appliance_Modal_to_Add_Resident_Modal)
         }
         // An Appliance placed under "key_appliance" in this entry's saved state fills the name
-        // field.
+        // field, and its load the power field and suffix.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Appliance>("key_appliance")?.observe(viewLifecycleOwner) { appliance ->
             appliance?.let { binding.etApplianceName.setText(it.name) }
+            appliance?.let { binding.etConsumption.setText(it.load.displayValue); binding.unitContainer.suffixText = it.load.unit }
         }
     }
 
@@ -155,11 +174,11 @@ class AddApplianceModalBottomSheet : GeneratedBottomSheetBase() {
             // Product of kW, residents and daily hours, stored with unit kWh. For example, 1.5 kW
             // for 2 residents over 3 hr gives 9.
             val monthlyPower = (unitValue * residents * dailyUsage).toFloat()
-            // yearlyUsage stores the day percent but never less than 1. A 10-minute run is 0.69 %,
+            // The day percent is stored but never less than 1. A 10-minute run is 0.69 %,
             // which truncates to 0 and is raised to 1.
             val appliance = Appliance(
                 name = binding.etApplianceName.text.toString().trim(),
-                power = UnitValue(
+                load = UnitValue(
                     FieldValues.floatValue(binding.etConsumption),
                     binding.etConsumption.text.toString().trim(),
                     binding.unitContainer.suffixTextView.text.toString()
@@ -170,13 +189,13 @@ class AddApplianceModalBottomSheet : GeneratedBottomSheetBase() {
                     binding.usageTime.value.toString(),
                     formViewModel.state.value.dailyUsageUnit
                 ),
-                yearlyUsage = max(1, usagePercent.toInt()),
-                monthlyPower = UnitValue(
+                perDayUsagePercentage = max(1, usagePercent.toInt()),
+                perDayConsumption = UnitValue(
                     monthlyPower,
                     ApplianceFormats.POWER_FORMAT.format(monthlyPower),
                     "kWh"
                 ),
-                residents = binding.numResidents.text.toString().toIntOrNull() ?: 1
+                quantity = binding.numResidents.text.toString().toIntOrNull() ?: 1
             )
 
             // Launched in the activity-scoped view model's scope, so the save is not tied to this
@@ -184,7 +203,8 @@ class AddApplianceModalBottomSheet : GeneratedBottomSheetBase() {
             applianceViewModel.viewModelScope.launch {
                 applianceViewModel.saveAppliance(appliance)
             }
-            // The name and power text listeners clear field errors only once this flag is set.
+            // The name and power lambdas in onViewCreated clear field errors only once this flag is set;
+            // the ErrorClearingWatchers there clear them on every edit.
             saved=true
 
         }

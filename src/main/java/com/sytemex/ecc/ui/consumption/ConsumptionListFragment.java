@@ -29,43 +29,43 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sytemex.ecc.R;
 
-import consumptionlist.BaseConsumptionListFragment;
-import consumptionlist.ConsumptionAdapter;
-import consumptionlist.ConsumptionListViewModel;
-import consumptionlist.ItemSwipeCallback;
-import consumptionlist.c_2;
+import app.consumption.ui.HiltBaseFragment;
+import app.consumption.ui.CompositeAdapter;
+import app.consumption.ui.ConsumptionViewModel;
+import app.consumption.ui.ConsumptionSwipeCallback;
+import app.consumption.ui.ConsumptionListLoader;
 
 import d5.C_2;
 
-import databinding.ConsumptionListBinding;
-import databinding.EmptyListBinding;
+import app.databinding.ConsumptionListBinding;
+import app.databinding.EmptyStateBinding;
 
-import app.appliance.ui.e_2;
-import app.appliance.ui.f_2;
-import app.appliance.ui.g_2;
+import app.appliance.ui.FragmentSource;
+import app.appliance.ui.ViewModelOwnerLookup;
+import app.appliance.ui.DefaultFactoryLookup;
 
 /**
  * Shows saved consumptions with swipe handling and an empty-state area, and reacts to
  * "event_delete" results delivered through the navigation saved state.
  */
-public final class ConsumptionListFragment extends BaseConsumptionListFragment {
+public final class ConsumptionListFragment extends HiltBaseFragment {
     public ConsumptionListBinding binding;
     public final s_2 viewModel;
-    public final ConsumptionAdapter adapter;
+    public final CompositeAdapter adapter;
 
     public ConsumptionListFragment() {
-        e_2 source = new e_2(4, this);
+        FragmentSource source = new FragmentSource(4, this);
         H4.e_2[] modes = H4.e_2.$VALUES;
 
         d_2 parentViewModel = J2.b_2.t(new g0.d_2(source, 2));
 
-        this.viewModel = new s_2(q_2.a(ConsumptionListViewModel.class),
-                new f_2(parentViewModel, 2),
-                new g_2(this, parentViewModel, 1),
-                new f_2(parentViewModel, 3));
+        this.viewModel = new s_2(q_2.a(ConsumptionViewModel.class),
+                new ViewModelOwnerLookup(parentViewModel, 2),
+                new DefaultFactoryLookup(this, parentViewModel, 1),
+                new ViewModelOwnerLookup(parentViewModel, 3));
         // Created once per fragment instance and kept in a final field, so the same adapter is
         // reused whenever the view is recreated.
-        this.adapter = new ConsumptionAdapter(new consumptionlist.f_2(this, 1));
+        this.adapter = new CompositeAdapter(new app.consumption.ui.ConsumptionListCallback(this, 1));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ConsumptionListFragment extends BaseConsumptionListFragment {
                 if (textView2 != null) {
                     // btnCreateNew and emptyListMessage must exist, but only the container goes
                     // into the binding.
-                    EmptyListBinding emptyListBinding = new EmptyListBinding((LinearLayout) findChildViewById, 1);
+                    EmptyStateBinding emptyListBinding = new EmptyStateBinding((LinearLayout) findChildViewById, 1);
                     RecyclerView findChildViewById2 = (RecyclerView) a_2.n(inflate, R.id.rvConsumptionList);
                     if (findChildViewById2 != null) {
                         ConstraintLayout root = (ConstraintLayout) inflate;
@@ -121,7 +121,7 @@ public final class ConsumptionListFragment extends BaseConsumptionListFragment {
         // Logged on every view creation, so coming back to this screen from the back stack logs it
         // again.
         bundle2.putString("screen_name", "Consumption Names");
-        firebaseAnalytics.a.zza("screen_view", bundle2);
+        firebaseAnalytics.logEvent("screen_view", bundle2);
 
         ConsumptionListBinding binding = this.binding;
         if (binding == null) {
@@ -132,7 +132,7 @@ public final class ConsumptionListFragment extends BaseConsumptionListFragment {
         // content adapter stays the same instance.
         J0.k_2 footerAdapter = new J0.k_2(2);
         footerAdapter.e = new Y_2(false);
-        ConsumptionAdapter adapter = this.adapter;
+        CompositeAdapter adapter = this.adapter;
         adapter.getClass();
         adapter.u(new B0.b_2(footerAdapter, 3));
         c0_2[] adapters = {adapter, footerAdapter};
@@ -141,7 +141,7 @@ public final class ConsumptionListFragment extends BaseConsumptionListFragment {
         final Context context = U();
         final int defaultDisabledColor = F.j_2.getColor(U(), R.color.red);
 
-        J_2 itemTouchHelper = new J_2(new ItemSwipeCallback(this, context, defaultDisabledColor));
+        J_2 itemTouchHelper = new J_2(new ConsumptionSwipeCallback(this, context, defaultDisabledColor));
         ConsumptionListBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.k("binding");
@@ -150,8 +150,8 @@ public final class ConsumptionListFragment extends BaseConsumptionListFragment {
         // Attached after the adapter is set, so swipes act on the rows already bound.
         itemTouchHelper.g((RecyclerView) binding2.recyclerView);
 
-        C_2.q(Q_2.g(this), null, 0, new c_2(this, null), 3);
-        C_2.q(Q_2.g(this), null, 0, new consumptionlist.e_2(this, null), 3);
+        C_2.q(Q_2.g(u()), null, 0, (scope, cont) -> new ConsumptionListLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
+        C_2.q(Q_2.g(u()), null, 0, (scope, cont) -> new app.consumption.ui.ConsumptionListObserver(this).observe((kotlin.coroutines.Continuation) cont), 3);
 
         // If either lookup yields null, delete results are not observed for this view.
         x0.m_2 navController = (x0.m_2) J2.b_2.j(this).g.m();
@@ -159,7 +159,7 @@ public final class ConsumptionListFragment extends BaseConsumptionListFragment {
             N_2 savedStateHandle = (N_2) navController.t.getValue();
             if (savedStateHandle != null) {
                 // The "event_delete" key must match the one the sending screen writes.
-                savedStateHandle.b("event_delete").d(u(), new g4.a_2(new consumptionlist.f_2(this, 0), 2));
+                savedStateHandle.b("event_delete").d(u(), new g4.a_2(new app.consumption.ui.ConsumptionListCallback(this, 0), 2));
             }
         }
     }

@@ -49,7 +49,7 @@ public final class CostDetailFragment extends z_2 {
         super.E(bundle);
         Context context = U();
         f0_2 transition = new g0_2(context).c();
-        l().k = transition;
+        setSharedElementEnterTransition(transition);
     }
 
     @Override
@@ -97,7 +97,6 @@ public final class CostDetailFragment extends z_2 {
             i.k("binding");
             throw null;
         }
-        WeakHashMap animatorMap = V_2.a;
         J_2.v(binding.root, "pd_card");
     }
 

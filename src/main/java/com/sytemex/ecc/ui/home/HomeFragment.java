@@ -226,7 +226,7 @@ public final class HomeFragment extends z_2 implements b_2 {
         animatorBinding.recyclerView.setItemAnimator(null);
         RecyclerView recyclerView = listBinding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(concatAdapter);
         Context context = recyclerView.getContext();
         int color = j_2.getColor(recyclerView.getContext(), 2131100365);
@@ -238,7 +238,7 @@ public final class HomeFragment extends z_2 implements b_2 {
         HomeMenuProvider menuProvider = new HomeMenuProvider(cachedMenuProvider, this);
         g0_2 menuOwner = u();
         // Menu provider is registered with the view's lifecycle owner rather than the fragment's.
-        activity.c_3.h(menuProvider, menuOwner);
+        activity.addMenuProvider(menuProvider, menuOwner);
         d5.C_2.q(Q_2.g(this), null, 0, new ObserveStateContinuation(this, cachedMenuProvider, null), 3);
         HomeViewModel homeViewModel = getViewModel();
         g0_2 lifecycleOwner = u();

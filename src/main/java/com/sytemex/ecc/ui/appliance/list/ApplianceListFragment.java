@@ -1,6 +1,6 @@
 package com.sytemex.ecc.ui.appliance.list;
 
-import B0.U_2;
+import app.list.ItemListAdapter;
 
 import J0.c0_2;
 import J0.k_2;
@@ -17,21 +17,26 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appliances.ApplianceAdapter;
+import appliances.ApplianceHeaderAdapter;
 import appliances.ApplianceItemDecoration;
 
 import app.ui.bottomsheet.BaseFragment;
 
 import com.sytemex.ecc.R;
+import com.sytemex.ecc.data.Appliance;
 
-import constants.AppConstants;
+import com.sytemex.ecc.app.AppData;
 
 import databinding.ApplianceListBinding;
 
+import kotlin.Unit;
+
 /**
- * Lists AppConstants.defaultAppliances in one scrolling list behind a separate header adapter,
+ * Lists AppData.appliances in one scrolling list behind a separate header adapter,
  * with a close button.
  */
 public final class ApplianceListFragment extends BaseFragment {
@@ -54,11 +59,11 @@ public final class ApplianceListFragment extends BaseFragment {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 this.binding = new ApplianceListBinding(linearLayout, imageView, findChildViewById);
                 findChildViewById.getContext();
-                findChildViewById.setLayoutManager(new LinearLayoutManager(1));
-                k_2 headerAdapter = new k_2(1);
-                c0_2[] adapters = {headerAdapter, new ApplianceAdapter(AppConstants.defaultAppliances, new U_2(this, 2))};
+                findChildViewById.setLayoutManager(new LinearLayoutManager(findChildViewById.getContext()));
+                ApplianceHeaderAdapter headerAdapter = new ApplianceHeaderAdapter();
+                c0_2[] adapters = {headerAdapter, new ItemListAdapter(AppData.appliances, this::onAppliancePicked)};
                 findChildViewById.setAdapter(new k_2(adapters));
-                findChildViewById.j(new ApplianceItemDecoration());
+                findChildViewById.addItemDecoration(new ApplianceItemDecoration());
                 ApplianceListBinding applianceListBinding = this.binding;
                 if (applianceListBinding != null) {
                     LinearLayout root = (LinearLayout) applianceListBinding.root;
@@ -80,10 +85,21 @@ public final class ApplianceListFragment extends BaseFragment {
         Intrinsics.f(view, "view");
         ApplianceListBinding applianceListBinding = this.binding;
         if (applianceListBinding != null) {
-            ((ImageView) applianceListBinding.primaryView).setOnClickListener(new F2.a_2(this, 4));
+            ((ImageView) applianceListBinding.primaryView).setOnClickListener(v -> dismiss());
         } else {
             Intrinsics.k("binding");
             throw null;
         }
+    }
+
+    /**
+     * Opens the add-appliance sheet and hands it the picked appliance under "key_appliance" in the
+     * sheet's own back-stack entry, which the sheet observes.
+     */
+    public final Unit onAppliancePicked(View view, Appliance appliance) {
+        NavController navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.appliance);
+        navController.getCurrentBackStackEntry().getSavedStateHandle().set("key_appliance", appliance);
+        return Unit.INSTANCE;
     }
 }

@@ -29,13 +29,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.appliance.ui.FragmentSource;
+
 import base.BaseContentFragment;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.sytemex.ecc.R;
 import com.sytemex.ecc.data.Appliance;
 
-import constants.AppConstants;
+import com.sytemex.ecc.app.AppData;
 
 import d1.c_2;
 
@@ -57,11 +59,11 @@ public final class PieChartFragment extends BaseContentFragment implements c_2 {
     public ApplianceListBinding binding;
 
     public PieChartFragment() {
-        final i4.e_2 ownerProducer = new i4.e_2(6, this);
+        final FragmentSource ownerProducer = new FragmentSource(6, this);
         H4.e_2[] modes = H4.e_2.$VALUES;
         J2.b_2.t(new g0.d_2(ownerProducer, 3));
         q_2.a(PieChartViewModel.class);
-        this.viewModel = new b_2(21, q_2.a(PieChartArgs.class), new i4.e_2(5, this));
+        this.viewModel = new b_2(21, q_2.a(PieChartArgs.class), new FragmentSource(5, this));
     }
 
     @Override
@@ -269,7 +271,7 @@ public final class PieChartFragment extends BaseContentFragment implements c_2 {
         dataSet.v = f1.f_2.a(5.0f);
         // This replaces the colour list built above. Slices take AppConstants.chartColors, in
         // order.
-        dataSet.a = AppConstants.chartColors;
+        dataSet.a = AppData.colors;
         Typeface font3 = null;
         try {
             Context context3 = U();
@@ -427,5 +429,13 @@ public final class PieChartFragment extends BaseContentFragment implements c_2 {
         pieChart3.setLastHighlighted(null);
         pieChart3.invalidate();
         pieChart3.invalidate();
+    }
+
+    @Override
+    public final void onValueSelected(Z0.b_2 entry, com.github.mikephil.charting.highlight.Highlight highlight) {
+    }
+
+    @Override
+    public final void onNothingSelected() {
     }
 }

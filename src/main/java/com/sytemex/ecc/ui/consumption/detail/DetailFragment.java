@@ -125,7 +125,7 @@ public final class DetailFragment extends z_2 implements b_2 {
         super.E(bundle);
         Context context = U();
         f0_2 transition = new g0_2(context).c();
-        l().k = transition;
+        setSharedElementEnterTransition(transition);
         this.insightAdapter = new InsightAdapter(new DetailInsightCallback(this, 10), null);
         DetailViewModel value = (DetailViewModel) viewModel.getValue();
         Consumption consumption = ((DetailArgs) navArgsLazy.getValue()).consumption;
@@ -208,7 +208,7 @@ public final class DetailFragment extends z_2 implements b_2 {
         }
         RecyclerView recyclerView = (RecyclerView) binding.content;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(concatAdapter);
         Context context = recyclerView.getContext();
         int color = j_2.getColor(recyclerView.getContext(), 2131100365);
@@ -216,7 +216,7 @@ public final class DetailFragment extends z_2 implements b_2 {
         new J_2(swipeCallback).g(recyclerView);
         // Loader runs in this fragment's lifecycle scope, after the adapter and swipe callback are
         // attached.
-        d5.C_2.q(Q_2.g(this), null, 0, new DetailStateLoader(this, null), 3);
+        d5.C_2.q(Q_2.g(u()), null, 0, (scope, cont) -> new DetailStateLoader(this).load((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void ensureContextWrapper() {

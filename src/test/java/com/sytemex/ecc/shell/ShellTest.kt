@@ -1,0 +1,165 @@
+package com.sytemex.ecc.shell
+
+import android.content.res.Configuration
+import android.graphics.Color
+import android.os.Looper
+import android.view.Gravity
+import android.widget.ImageButton
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.startup.InitializationProvider
+import java.time.Duration
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.InstallException
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.sytemex.ecc.R
+import com.sytemex.ecc.app.AppComponent
+import com.sytemex.ecc.app.AppData
+import com.sytemex.ecc.app.DependencyHolder
+import com.sytemex.ecc.app.ElectricityCostCalculatorApp
+import com.sytemex.ecc.data.Appliance
+import com.sytemex.ecc.data.Consumption
+import com.sytemex.ecc.data.Value
+import com.sytemex.ecc.ui.MainActivity
+import com.sytemex.ecc.ui.home.Insight
+import com.sytemex.ecc.ui.home.UnitValue
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sql.SqlQuery
+import util.CalculatorSettings
+
+/** The shell's jobs, run from the app's start: start-up, language change, navigation, update check, analytics, database. */
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ElectricityCostCalculatorApp
+    private val component get() = app.d() as AppComponent
+    private val defaultLocale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(defaultLocale)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** Robolectric draws nothing, so the drawer's slide (run from computeScroll on each frame) is stepped here. */
+    private fun settle(activity: MainActivity) = repeat(40) {
+        activity.binding.drawerLayout.computeScroll()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun start(): MainActivity = Robolectric.buildActivity<MainActivity>(MainActivity::class.java).setup().get().also { idle() }
+
+    @Test
+    fun startStoresTheCurrencyAndLoadsTheCatalogue() {
+        // Robolectric creates manifest providers only on first use; a device creates them before Application.onCreate.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.sytemex.ecc.androidx-startup")
+        val stored = component.preferences.getString("currency")
+        assertTrue(stored.isNotEmpty())
+        assertEquals(stored, CalculatorSettings.currencyFormat.currency!!.currencyCode)
+        val entries = app.resources.getStringArray(R.array.appliances)
+        assertEquals(entries.size, AppData.appliances.size)
+        assertEquals(entries.size, AppData.applianceNames.size)
+        val (name, watts) = entries[1].split(":")
+        assertEquals(name, AppData.applianceNames[1])
+        assertEquals(watts.trim().toFloat(), AppData.appliances[1].load.value, 0f)
+        assertEquals("W", AppData.appliances[1].load.unit)
+        assertEquals(Color.rgb(51, 181, 229), AppData.colors.last())
+    }
+
+    @Test
+    fun storedThemeAndCurrencyApplyAtStart() {
+        component.preferences.sharedPreferences.edit().putString("theme", "dt").putString("currency", "EUR").commit()
+        app.onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals("EUR", CalculatorSettings.currencyFormat.currency!!.currencyCode)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    @Test
+    fun languageChangeReloadsTheFormatsAndKeepsTheCurrency() {
+        val currency = CalculatorSettings.currencyFormat.currency
+        val before = CalculatorSettings.numberFormat
+        Locale.setDefault(Locale.FRANCE)
+        app.onConfigurationChanged(Configuration(app.resources.configuration))
+        assertTrue(before !== CalculatorSettings.numberFormat)
+        assertEquals("1,5", CalculatorSettings.numberFormat.format(1.5))
+        assertEquals(currency, CalculatorSettings.currencyFormat.currency)
+    }
+
+    @Test
+    fun mainScreenShowsHomeUnderTheToolbarAndLogsAppOpen() {
+        val activity = start()
+        assertEquals(R.id.home, activity.navController.h().q)
+        assertEquals("Home", activity.binding.appBarMain.toolbar.title)
+        assertEquals(activity.binding.appBarMain.toolbar, activity.findViewById(R.id.toolbar))
+        assertTrue(activity.binding.navView.menu.findItem(R.id.home).isChecked)
+        assertEquals("app_open", FirebaseAnalytics.getInstance(app).events.last().name)
+    }
+
+    @Test
+    fun drawerItemNavigatesAndClosesTheDrawerAndBackReturns() {
+        val activity = start()
+        val drawer = activity.binding.drawerLayout
+        val toolbar = activity.binding.appBarMain.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        settle(activity)
+        assertTrue(drawer.isDrawerOpen(Gravity.START))
+        activity.binding.navView.menu.performIdentifierAction(R.id.consumptionList, 0)
+        settle(activity)
+        assertEquals(R.id.consumptionList, activity.navController.h().q)
+        assertFalse(drawer.isDrawerOpen(Gravity.START))
+        assertTrue(activity.binding.navView.menu.findItem(R.id.consumptionList).isChecked)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.home, activity.navController.h().q)
+    }
+
+    @Test
+    fun backClosesAnOpenDrawerFirst() {
+        val activity = start()
+        activity.binding.drawerLayout.openDrawer(Gravity.START, false)
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(activity)
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(Gravity.START))
+        assertFalse(activity.isFinishing)
+        assertEquals(R.id.home, activity.navController.h().q)
+    }
+
+    @Test
+    fun updateCheckFailsWithTheStoreError() {
+        val activity = start()
+        val task = (DependencyHolder(activity).value as AppUpdateManager).appUpdateInfo
+        assertFalse(task.isSuccessful)
+        assertEquals(-9, (task.exception as InstallException).errorCode)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun repositorySavesAndLoadsAConsumptionWithEveryField() = runBlocking {
+        val value = UnitValue(1.5f, "1.50", "kWh")
+        val appliance = Appliance("Fan", UnitValue(75f, "75", "W"), 2, UnitValue(5f, "5", "hrs"), 20, value)
+        val insight = Insight(value, "2", value, value, value, value, value, value, 1000L, null, value, value)
+        val consumption = Consumption(name = "Flat", unitCost = Value("0.2", "kWh", "0.20"), appliances = listOf(appliance),
+            insight = insight, createdAt = Date(1000), modifiedAt = Date(2000), startDate = Date(3000), endDate = Date(4000))
+        val repository = component.repository
+        assertEquals(consumption.uid, repository.saveConsumption(consumption))
+        assertEquals(consumption, repository.loadConsumption(consumption.uid))
+        assertEquals(consumption.uid, component.preferences.getString("last_saved_cid"))
+        assertEquals("0.20", component.preferences.getString("energy_cost"))
+        val rows = kotlinx.coroutines.withContext(repository.dispatcher) {
+            repository.dao.consumptions(SqlQuery("SELECT * FROM consumption ORDER BY modified_at ASC LIMIT 20 OFFSET 0", 1))
+        }
+        assertEquals(listOf("Flat"), rows.map { it.name })
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.core.content.ContextCompat (its statics: getColor, getDrawable).
+package F;
+
+public class j_2 extends androidx.core.content.ContextCompat {
+    protected j_2() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlin.collections.CollectionsKt (c0 = collectionSizeOrDefault(10)).
+package I4;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static int c0(Iterable<?> items) { return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : 10; }
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlin.jvm.functions.Function0; c = invoke.
+package T4;
+
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+    Object c();
+
+    @Override
+    default Object invoke() { return c(); }
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlin.jvm.internal.ClassReference (a KClass): holds the Java class, k() gives the real KClass.
+package U4;
+
+public final class d_2 {
+    public final Class<?> c;
+
+    public d_2(Class<?> c) { this.c = c; }
+
+    public kotlin.reflect.KClass<?> k() { return kotlin.jvm.JvmClassMappingKt.getKotlinClass(c); }
+
+    @Override public boolean equals(Object o) { return o instanceof d_2 && ((d_2) o).c == c; }
+
+    @Override public int hashCode() { return c.hashCode(); }
+}
