@@ -2,24 +2,16 @@ package local
 
 import app.version.DataHolder
 import com.google.gson.Gson
-import com.sytemex.ecc.data.Appliance
 import com.sytemex.ecc.data.Consumption
 import com.sytemex.ecc.data.Value
 import com.sytemex.ecc.data.source.local.entity.ConsumptionEntity
 import com.sytemex.ecc.data.source.local.entity.Sort
 import com.sytemex.ecc.ui.home.Insight
-import java.util.Date
 
 /** Sort direction of the saved-consumption query. */
 class SortOrder(val order: Sort)
 
 private val gson = Gson()
-
-/** Reverse of DataHolder.serializeAppliances. */
-fun appliancesFromJson(json: String): List<Appliance> = gson.fromJson(json, Array<Appliance>::class.java).toList()
-
-/** Reverse of DataHolder.toMillis. */
-fun dateFromMillis(millis: Long) = Date(millis)
 
 fun Consumption.toEntity() = ConsumptionEntity(
     uid, name, gson.toJson(unitCost), DataHolder(26).serializeAppliances(appliances), gson.toJson(insight),
@@ -28,7 +20,7 @@ fun Consumption.toEntity() = ConsumptionEntity(
 )
 
 fun ConsumptionEntity.toModel() = Consumption(
-    uid, name, gson.fromJson(unitCost, Value::class.java), appliancesFromJson(appliances),
-    gson.fromJson(insight, Insight::class.java), dateFromMillis(createdAt), dateFromMillis(modifiedAt),
-    dateFromMillis(startDate), dateFromMillis(endDate),
+    uid, name, gson.fromJson(unitCost, Value::class.java), DataHolder(26).deserializeAppliances(appliances),
+    gson.fromJson(insight, Insight::class.java), DataHolder.fromMillis(createdAt), DataHolder.fromMillis(modifiedAt),
+    DataHolder.fromMillis(startDate), DataHolder.fromMillis(endDate),
 )

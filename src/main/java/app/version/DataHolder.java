@@ -80,7 +80,6 @@ import events.RetryEventBus;
 import naming.ClassNames;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.graphics.Insets;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -427,7 +426,6 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // Kind 3 handles a CoordinatorLayout; every other kind handles an AppBarLayout. Both
         // branches return the incoming insets unchanged.
-        // Kind 25 pads the view by the system bars.
         int i = this.kind;
         int i3 = 1;
         switch (i) {
@@ -455,12 +453,6 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
                     }
                     coordinatorLayout.requestLayout();
                 }
-                return windowInsetsCompat;
-            case 25:
-                // The edge-to-edge step: the view is padded by the system bars, and the insets go
-                // on unchanged.
-                Insets bars = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
-                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return windowInsetsCompat;
             default:
                 AppBarLayout appBarLayout = (AppBarLayout) this.value;

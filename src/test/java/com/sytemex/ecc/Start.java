@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * README's start command (mvn -q test -Dtest=Start): starts the app in Robolectric, its host here,
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class Start {
     @Test
     public void start() throws Exception {
-        System.out.println(screen(launch()));
+        System.out.println(screen(launch().get()));
     }
 
     /**
@@ -36,7 +37,7 @@ public class Start {
      * app's initializer from one; Robolectric creates providers only on demand), then the activity
      * of the launcher intent, and lets the main looper run.
      */
-    public static Activity launch() throws Exception {
+    public static ActivityController<? extends Activity> launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PackageManager packages = context.getPackageManager();
         for (ProviderInfo provider :
@@ -47,9 +48,9 @@ public class Start {
         Intent launcher = packages.getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> type =
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launcher).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
     /** The visible views under the activity's content, top-down: class, id name and text. */

@@ -15,6 +15,7 @@ import app.paging.ConsumptionPagingSource
 import com.github.mikephil.charting.charts.PieChart
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sytemex.ecc.R
+import com.sytemex.ecc.Start
 import com.sytemex.ecc.app.AppComponent
 import com.sytemex.ecc.app.AppData
 import com.sytemex.ecc.app.ElectricityCostCalculatorApp
@@ -39,7 +40,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,7 +64,7 @@ class SavedTest {
 
     private fun save(vararg items: Consumption) = runBlocking { items.forEach { component.repository.saveConsumption(it) } }
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    private fun start(): MainActivity = (Start.launch().get() as MainActivity).also { idle() }
 
     private fun nav(activity: MainActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController

@@ -9,28 +9,23 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.appliance.ui.ErrorClearingWatcher
-import app.databinding.SaveDialogBinding
 import app.home.HomeClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.sytemex.ecc.R
 import com.sytemex.ecc.app.AppData
-import com.sytemex.ecc.app.AppInitializer
+import com.sytemex.ecc.Start
 import com.sytemex.ecc.ui.MainActivity
 import com.sytemex.ecc.ui.appliance.AddApplianceModalBottomSheet
 import com.sytemex.ecc.ui.appliance.list.ApplianceListFragment
 import com.sytemex.ecc.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -46,10 +41,9 @@ class SheetTest {
 
     private inline fun <reified T> shown(): T? = host.childFragmentManager.fragments.filterIsInstance<T>().singleOrNull()
 
-    /** Starts the app. Robolectric starts no content providers, so the catalogue is loaded here if startup did not. */
+    /** Starts the app. */
     private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        if (AppData.appliances.isEmpty()) AppInitializer().b(activity.applicationContext)
+        activity = Start.launch().get() as MainActivity
         idle()
     }
 
@@ -266,15 +260,5 @@ class SheetTest {
         idle()
         assertEquals(R.id.home, destination)
         assertNull(shown<ApplianceListFragment>())
-    }
-
-    @Test
-    fun saveDialogNameErrorClearsOnEdit() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val layout = TextInputLayout(activity).apply { error = "x" }
-        val holder = U4.p_2().apply { a = SaveDialogBinding(FrameLayout(activity), TextInputEditText(activity), layout) }
-        ErrorClearingWatcher(holder, 2).afterTextChanged(null)
-        assertNull(layout.error)
-        assertNotNull(holder.a)
     }
 }

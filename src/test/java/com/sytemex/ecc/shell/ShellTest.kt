@@ -6,13 +6,13 @@ import android.os.Looper
 import android.view.Gravity
 import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.startup.InitializationProvider
 import java.time.Duration
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallException
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sytemex.ecc.R
+import com.sytemex.ecc.Start
 import com.sytemex.ecc.app.AppComponent
 import com.sytemex.ecc.app.AppData
 import com.sytemex.ecc.app.DependencyHolder
@@ -32,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,12 +56,11 @@ class ShellTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
-    private fun start(): MainActivity = Robolectric.buildActivity<MainActivity>(MainActivity::class.java).setup().get().also { idle() }
+    private fun start(): MainActivity = (Start.launch().get() as MainActivity).also { idle() }
 
     @Test
     fun startStoresTheCurrencyAndLoadsTheCatalogue() {
-        // Robolectric creates manifest providers only on first use; a device creates them before Application.onCreate.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.sytemex.ecc.androidx-startup")
+        start()
         val stored = component.preferences.getString("currency")
         assertTrue(stored.isNotEmpty())
         assertEquals(stored, CalculatorSettings.currencyFormat.currency!!.currencyCode)
