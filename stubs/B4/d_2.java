@@ -8,12 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.sytemex.ecc.session.SessionCallback;
 
 public final class d_2 implements Y_2 {
-    public final Object context;
-    public final int kind;
-
     public d_2(Object context, int kind) {
-        this.context = context;
-        this.kind = kind;
     }
 
     @Override

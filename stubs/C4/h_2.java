@@ -8,19 +8,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 public final class h_2 extends ContextWrapper {
-    public final Fragment fragment;
     private LayoutInflater baseInflater;
     private LayoutInflater inflater;
 
     public h_2(Context base, Fragment fragment) {
         super(base);
-        this.fragment = fragment;
     }
 
     public h_2(LayoutInflater baseInflater, Fragment fragment) {
         super(baseInflater.getContext());
         this.baseInflater = baseInflater;
-        this.fragment = fragment;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package E0;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static String i(String a, String b, String c) { return a + b + c; }
     public static StringBuilder l(String a, String b, String c) { return new StringBuilder(a).append(b).append(c); }
 }

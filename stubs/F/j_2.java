@@ -2,6 +2,4 @@
 package F;
 
 public class j_2 extends androidx.core.content.ContextCompat {
-    protected j_2() {
-    }
 }

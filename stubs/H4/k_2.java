@@ -4,6 +4,4 @@ package H4;
 public final class k_2 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
-    private k_2() {
-    }
 }

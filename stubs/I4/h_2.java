@@ -2,5 +2,5 @@
 package I4;
 
 public abstract class h_2 extends java.util.AbstractList<Object> {
-    public Object m() { return isEmpty() ? null : get(size() - 1); }
+    public Object m() { return kotlin.collections.CollectionsKt.lastOrNull(this); }
 }

@@ -2,8 +2,5 @@
 package I4;
 
 public final class i {
-    private i() {
-    }
-
     public static int t0(Object[] array, Object element) { return kotlin.collections.ArraysKt.indexOf(array, element); }
 }

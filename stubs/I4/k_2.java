@@ -2,8 +2,5 @@
 package I4;
 
 public final class k_2 {
-    private k_2() {
-    }
-
     public static Object j0(java.util.List<?> list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
 }

@@ -2,8 +2,5 @@
 package I4;
 
 public final class m_2 {
-    private m_2() {
-    }
-
-    public static int c0(Iterable<?> items) { return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : 10; }
+    public static int c0(Iterable<?> items) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10); }
 }

@@ -3,8 +3,6 @@ package J0;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 public abstract class A0_2 extends recycler.ItemHolder {
     public final View a;
 

@@ -11,9 +11,6 @@ import androidx.navigation.ui.NavigationUI;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static x0.H_2 j(Fragment fragment) { return x0.H_2.of(NavHostFragment.findNavController(fragment)); }
 
     public static H4.d_2 t(kotlin.jvm.functions.Function0<?> initializer) {

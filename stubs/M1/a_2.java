@@ -6,9 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** The first view with the id under one of the root's children (not the root itself). */
     public static View n(View root, int id) {
         if (!(root instanceof ViewGroup)) return null;

@@ -2,9 +2,6 @@
 package O1;
 
 public final class h_2 {
-    private h_2() {
-    }
-
     public static void h(boolean expression, String message) {
         if (!expression) throw new IllegalStateException(message);
     }

@@ -2,9 +2,6 @@
 package Q;
 
 public final class V_2 {
-    private V_2() {
-    }
-
     public static void q(android.view.View view, androidx.core.view.AccessibilityDelegateCompat delegate) {
         androidx.core.view.ViewCompat.setAccessibilityDelegate(view, delegate);
     }

@@ -2,6 +2,4 @@
 package U4;
 
 public final class Intrinsics extends i {
-    private Intrinsics() {
-    }
 }

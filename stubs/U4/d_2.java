@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.ClassReference (a KClass): holds the Java class, k() gives the real KClass.
+// Stands in for kotlin.jvm.internal.ClassReference (a KClass): c = the Java class, k() gives the real KClass.
 package U4;
 
 public final class d_2 {
@@ -7,8 +7,4 @@ public final class d_2 {
     public d_2(Class<?> c) { this.c = c; }
 
     public kotlin.reflect.KClass<?> k() { return kotlin.jvm.JvmClassMappingKt.getKotlinClass(c); }
-
-    @Override public boolean equals(Object o) { return o instanceof d_2 && ((d_2) o).c == c; }
-
-    @Override public int hashCode() { return c.hashCode(); }
 }

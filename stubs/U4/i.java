@@ -2,9 +2,6 @@
 package U4;
 
 public class i {
-    i() {
-    }
-
     public static boolean a(Object x, Object y) { return kotlin.jvm.internal.Intrinsics.areEqual(x, y); }
 
     public static void c(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }

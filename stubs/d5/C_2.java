@@ -8,9 +8,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class C_2 {
-    private C_2() {
-    }
-
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Job q(CoroutineScope scope, CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;

@@ -4,6 +4,4 @@ package d5;
 public final class K {
     public static final kotlinx.coroutines.CoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getDefault();
 
-    private K() {
-    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Q_2<T> implements StateFlow<T>, f_2<T> {
+public final class Q_2<T> implements StateFlow<T> {
     public final MutableStateFlow<T> a;
 
     public Q_2(MutableStateFlow<T> a) { this.a = a; }

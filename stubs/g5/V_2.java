@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class V_2<T> implements MutableSharedFlow<T>, f_2<T> {
+public final class V_2<T> implements MutableSharedFlow<T> {
     public final MutableSharedFlow<T> real;
 
     public V_2(MutableSharedFlow<T> real) { this.real = real; }

@@ -4,9 +4,6 @@ package g5;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class W_2 {
-    private W_2() {
-    }
-
     public static <T> f0_2<T> b(T value) { return new f0_2<>(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value)); }
 
     public static <T> V_2<T> a(int replay, int extraBufferCapacity, int onBufferOverflow) {

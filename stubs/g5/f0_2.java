@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class f0_2<T> implements MutableStateFlow<T>, f_2<T> {
+public final class f0_2<T> implements MutableStateFlow<T> {
     public final MutableStateFlow<T> real;
 
     public f0_2(MutableStateFlow<T> real) { this.real = real; }

@@ -2,8 +2,5 @@
 package k3;
 
 public final class k_2 {
-    private k_2() {
-    }
-
     public static String h(String a, Object b, String c) { return a + b + c; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomSheetDialogFragment (com.google.android.material): the short names mapped onto its callbacks.
+// Stands in for com.google.android.material.bottomsheet.BottomSheetDialogFragment. Each real callback calls its short name, whose default calls super: C onAttach(Activity) (after super), D onAttach(Context), J onGetLayoutInflater, i getDefaultViewModelProviderFactory, o getContext. Called only: Z dismiss, U requireContext, s getString. O = a plain mCalled flag.
 package k4;
 
 import android.app.Activity;
@@ -11,12 +11,6 @@ import androidx.lifecycle.Y_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-/**
- * Stands in for com.google.android.material.bottomsheet.BottomSheetDialogFragment. Each real callback calls its short
- * name, whose default calls super: C onAttach(Activity) (after super), D onAttach(Context), J onGetLayoutInflater,
- * i getDefaultViewModelProviderFactory, o getContext. Called only: Z dismiss, U requireContext, s getString.
- * O = a plain mCalled flag.
- */
 public class d_2 extends BottomSheetDialogFragment {
     public boolean O;
 

@@ -29,7 +29,5 @@ public class C_2 {
         Floating(NavDestination d) { super(d); }
     }
 
-    @Override public boolean equals(Object o) { return o instanceof C_2 && ((C_2) o).real.equals(real); }
-    @Override public int hashCode() { return real.hashCode(); }
     @Override public String toString() { return real.toString(); }
 }

@@ -1,12 +1,10 @@
-// Stands in for androidx.navigation.NavInflater (b = inflate).
+// Stands in for androidx.navigation.NavInflater: real = the real inflater.
 package x0;
 
 public final class I_2 {
-    private final androidx.navigation.NavInflater inflater;
+    public final androidx.navigation.NavInflater real;
 
     public I_2(android.content.Context context, androidx.navigation.NavigatorProvider provider) {
-        inflater = new androidx.navigation.NavInflater(context, provider);
+        real = new androidx.navigation.NavInflater(context, provider);
     }
-
-    public F_2 b(int graphId) { return new F_2(inflater.inflate(graphId)); }
 }

@@ -2,9 +2,6 @@
 package androidx.lifecycle;
 
 public final class Q_2 {
-    private Q_2() {
-    }
-
     public static LifecycleCoroutineScope g(LifecycleOwner owner) { return LifecycleOwnerKt.getLifecycleScope(owner); }
 
     public static kotlinx.coroutines.CoroutineScope i(ViewModel viewModel) { return ViewModelKt.getViewModelScope(viewModel); }

@@ -26,7 +26,7 @@ class ConsumptionRepository(
             // The record is inserted first, so if this throws, none of the preferences below
             // change.
             database.insertConsumption(data.toEntity())
-            val editorHolder = preferences.editorHolder
+            val editorHolder = preferences.store
             // A fresh editor is opened for each save, so the four values are written together by
             // the single commit.
             editorHolder.editor = editorHolder.sharedPreferences.edit()

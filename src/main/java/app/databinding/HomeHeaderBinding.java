@@ -1,8 +1,5 @@
 package app.databinding;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -12,15 +9,11 @@ import com.sytemex.ecc.R;
 public final class HomeHeaderBinding {
     public final ConstraintLayout root;
     public final int kind;
-    public final ImageView headerImage;
     public final CircularProgressIndicator progress;
-    public final TextView tvHeader;
 
     public HomeHeaderBinding(ConstraintLayout root, int kind) {
         this.root = root;
         this.kind = kind;
-        this.headerImage = root.findViewById(R.id.header_image);
         this.progress = root.findViewById(R.id.progress);
-        this.tvHeader = root.findViewById(R.id.tvHeader);
     }
 }

@@ -6,7 +6,7 @@ import com.sytemex.ecc.R
 import com.sytemex.ecc.ui.home.HomeFragment
 import com.sytemex.ecc.ui.home.HomeUiState
 
-/** Shows each state: the three lists, the Save item (menu held in [callback]), the header's progress and title, the empty hint. */
+/** Shows each state: the three lists, the Save item (menu held in [callback]), the header's progress, the empty hint. */
 class StateCollector(
     private val fragment: HomeFragment,
     private val callback: U4.p_2
@@ -18,7 +18,6 @@ class StateCollector(
         (callback.a as Menu?)?.findItem(R.id.save)?.isVisible = state.enableSave
         val binding = fragment.binding ?: return
         binding.header.progress.visibility = if (state.isLoading) View.VISIBLE else View.GONE
-        binding.header.tvHeader.text = state.lastSavedName ?: fragment.getString(R.string.home_title)
         binding.text.visibility =
             if (state.consumptionList.isEmpty() && !state.isLoading) View.VISIBLE else View.GONE
     }

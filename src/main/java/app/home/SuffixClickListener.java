@@ -24,8 +24,7 @@ public final class SuffixClickListener implements View.OnClickListener {
         holder.toggleEndIcon(layout);
         PopupMenu popup = new PopupMenu(layout.getContext(), layout.getSuffixTextView());
         popup.getMenu().add(layout.getSuffixText());
-        MultiTargetHandler onDismiss = new MultiTargetHandler(0, holder, layout);
-        popup.setOnDismissListener(menu -> onDismiss.onDismiss());
+        popup.setOnDismissListener(new MultiTargetHandler(0, holder, layout));
         popup.show();
     }
 }

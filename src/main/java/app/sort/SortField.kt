@@ -1,4 +1,4 @@
 package app.sort
 
 /** Columns the saved consumptions can be sorted by. */
-enum class SortField(val column: String) { ModifiedAt("modified_at") }
+enum class SortField { ModifiedAt }

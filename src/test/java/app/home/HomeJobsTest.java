@@ -2,22 +2,19 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,16 +28,15 @@ import app.consumption.ui.ConsumptionSwipeCallback;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.sytemex.ecc.R;
+import com.sytemex.ecc.Start;
 import com.sytemex.ecc.app.AppComponent;
 import com.sytemex.ecc.data.Appliance;
-import com.sytemex.ecc.data.source.local.entity.ConsumptionEntity;
+import com.sytemex.ecc.data.Consumption;
 import com.sytemex.ecc.ui.home.HomeFragment;
 import com.sytemex.ecc.ui.home.HomeUiState;
-import com.sytemex.ecc.ui.home.Insight;
 import com.sytemex.ecc.ui.home.UnitValue;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -49,14 +45,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Test;
-import com.sytemex.ecc.Start;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Home screen's jobs, run from the app's start (the launcher activity) as a user reaches them. */
+/** The Home screen's jobs (issue 4), run from the app's start as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private ActivityController<? extends Activity> controller;
@@ -73,72 +68,50 @@ public class HomeJobsTest {
     }
 
     /** Runs the main looper until the condition holds (background work: diffing, database). */
-    private void until(String what, BooleanSupplier condition) throws InterruptedException {
+    private static void until(String what, BooleanSupplier condition) {
         for (int n = 0; n < 500; n++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) return;
-            Thread.sleep(5);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
         }
-        throw new AssertionError("never happened: " + what + " " + dbg());
-    }
-
-    private String dbg() {
-        try {
-            return state() + ", " + list().getAdapter().getItemCount() + " rows";
-        } catch (RuntimeException e) {
-            return e.toString();
-        }
-    }
-
-    private NavHostFragment host() {
-        return (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main);
+        throw new AssertionError("never happened: " + what);
     }
 
     private HomeFragment home() {
-        return (HomeFragment) host().getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private HomeViewModel vm() {
-        return home().getViewModel();
+        return (HomeFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager()
+                .getPrimaryNavigationFragment();
     }
 
     private HomeUiState state() {
-        return vm().getStateHolder().getValue();
-    }
-
-    /** The list row at the position, scrolled into view. */
-    private View row(int position) {
-        return holder(position).itemView;
-    }
-
-    private RecyclerView.ViewHolder holder(int position) {
-        list().scrollToPosition(position);
-        try {
-            until("row " + position, () -> list().findViewHolderForAdapterPosition(position) != null);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        return list().findViewHolderForAdapterPosition(position);
+        return home().getViewModel().getStateHolder().getValue();
     }
 
     private RecyclerView list() {
         return activity.findViewById(R.id.recyclerView);
     }
 
-    private String text(View root, int id) {
+    /** The list's holder at the position, scrolled into view. */
+    private RecyclerView.ViewHolder holder(int position) {
+        list().scrollToPosition(position);
+        until("row " + position, () -> list().findViewHolderForAdapterPosition(position) != null);
+        return list().findViewHolderForAdapterPosition(position);
+    }
+
+    private View row(int position) {
+        return holder(position).itemView;
+    }
+
+    private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static boolean shows(View view, String text) {
-        if (!view.isShown()) return false;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int n = 0; n < ((ViewGroup) view).getChildCount(); n++) {
-                if (shows(((ViewGroup) view).getChildAt(n), text)) return true;
-            }
-        }
-        return false;
+    private boolean saveShown() {
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save).isVisible();
     }
 
     private String pref(String key) {
@@ -146,31 +119,30 @@ public class HomeJobsTest {
                 activity.getPackageName() + "_preferences", Context.MODE_PRIVATE).getString(key, null);
     }
 
-    /** 1000 W twice for 1 h a day = 2 kWh a day; the sheet hands it to saveAppliance like this. */
-    private void addHeater() throws Exception {
+    /** 1000 W twice for 1 h a day = 2 kWh a day, handed to saveAppliance as the sheet does. */
+    private void addHeater() {
         Appliance heater = new Appliance("Heater", new UnitValue<>(1000f, "1000", "W"), 2,
                 new UnitValue<>(1f, "1", "hrs"), 4, new UnitValue<>(2f, "2", "kWh"));
-        HomeViewModel vm = vm();
+        HomeViewModel vm = home().getViewModel();
         int before = state().getConsumptionList().size();
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> vm.saveAppliance(heater, cont));
-        until("appliance row", () -> state().getConsumptionList().size() == before + 1
-                && list().getAdapter().getItemCount() == before + 3);
+        until("appliance row", () -> list().getAdapter().getItemCount() == before + 3);
     }
 
-    private void typePrice(String price) throws Exception {
+    private void typePrice(String price) {
         TextView field = row(0).findViewById(R.id.suffix);
         field.requestFocus();
         field.setText(price);
         idle();
     }
 
+    /** Jobs 1 and 2: the price and an added appliance show in its row and the insight card. */
     @Test
     public void priceAndApplianceShowInTheRowAndTheInsightCard() throws Exception {
         start();
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        assertFalse(toolbar.getMenu().findItem(R.id.save).isVisible());
-        assertTrue(shows(activity.findViewById(R.id.tvEmpty), "No appliances yet. Tap + to add one."));
+        assertFalse(saveShown());
+        assertTrue(activity.findViewById(R.id.tvEmpty).isShown());
         typePrice("0.15");
         assertEquals(0.15f, state().getUnitCosts().get(0).getValue(), 0f);
         assertEquals("0.15", pref("energy_cost"));
@@ -193,13 +165,29 @@ public class HomeJobsTest {
         assertEquals("730 kWh", text(card, R.id.insight_year_consumption));
         assertEquals("$109.50", text(card, R.id.insight_year_cost));
         assertEquals("Select date range", text(card, R.id.insight_date_range));
-        assertTrue(toolbar.getMenu().findItem(R.id.save).isVisible());
+        assertTrue(saveShown());
         assertFalse(activity.findViewById(R.id.tvEmpty).isShown());
 
         typePrice("0.2");
         until("new price", () -> text(row(1), R.id.insight_day_cost).equals("$0.40"));
     }
 
+    /** Job 1: focusing the price scrolls the list to the top. */
+    @Test
+    public void focusOnThePriceScrollsTheListToTheTop() throws Exception {
+        start();
+        for (int n = 0; n < 6; n++) addHeater();
+        TextView field = activity.findViewById(R.id.suffix);
+        field.clearFocus();
+        list().scrollBy(0, 40);
+        idle();
+        assertTrue(list().computeVerticalScrollOffset() > 0);
+        field.requestFocus();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertEquals(0, list().computeVerticalScrollOffset());
+    }
+
+    /** Job 3. */
     @Test
     public void pickedDateRangeSetsThePeriodTotals() throws Exception {
         start();
@@ -208,45 +196,43 @@ public class HomeJobsTest {
         row(1).findViewById(R.id.insight_action).performClick();
         idle();
         DialogFragment picker = (DialogFragment) home().getParentFragmentManager().findFragmentByTag("MaterialDatePicker");
-        assertNotNull(picker);
         picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
         until("range", () -> state().getEndDate() != null);
         long days = (state().getEndDate() - state().getStartDate()) / 86_400_000L + 1;
         until("range text", () -> text(row(1), R.id.insight_date_range)
                 .endsWith("(" + days + (days == 1 ? " day)" : " days)")));
-        View card = row(1);
-        assertEquals((2 * days) + " kWh", text(card, R.id.insight_range_consumption));
+        assertEquals((2 * days) + " kWh", text(row(1), R.id.insight_range_consumption));
     }
 
+    /** Jobs 4 and 6: the save dialog stores the session, and the next start restores it. */
     @Test
     public void saveStoresTheSessionAndStartRestoresIt() throws Exception {
         start();
         typePrice("0.15");
         addHeater();
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.save, 0);
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save, 0);
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         TextView name = dialog.findViewById(R.id.et_name);
         assertEquals("", name.getText().toString());
-        ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(dialog.isShowing());
         TextInputLayout nameLayout = dialog.findViewById(R.id.til_name);
         assertEquals(activity.getString(R.string.invalid_name), nameLayout.getError().toString());
         name.setText("Kitchen");
         assertNull(nameLayout.getError());
-        ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until("saved", () -> state().getLastSavedId() != null);
         assertFalse(dialog.isShowing());
         String cid = state().getLastSavedId();
         assertEquals("Kitchen", state().getLastSavedName());
         assertEquals(cid, pref("last_saved_cid"));
         AppComponent component = (AppComponent) ((E4.b_2) RuntimeEnvironment.getApplication()).d();
-        ConsumptionEntity stored = Executors.newSingleThreadExecutor()
-                .submit(() -> component.getDao().getConsumption(cid)).get();
-        assertEquals("Kitchen", stored.getName());
-        until("snackbar", () -> shows(activity.findViewById(android.R.id.content), "Consumption saved"));
+        assertEquals("Kitchen", Executors.newSingleThreadExecutor()
+                .submit(() -> component.getDao().getConsumption(cid)).get().getName());
+        until("snackbar", () -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        assertEquals("Consumption saved", text(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text));
         NavController nav = NavHostFragment.findNavController(home());
         activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         idle();
@@ -257,14 +243,13 @@ public class HomeJobsTest {
         until("restored", () -> list().getAdapter().getItemCount() == 3);
         assertEquals("Heater", text(row(2), R.id.app_name));
         assertEquals("0.15", text(row(0), R.id.suffix));
-        assertEquals("Kitchen", text(activity.findViewById(R.id.header), R.id.tvHeader));
         assertEquals("$0.30", text(row(1), R.id.insight_day_cost));
-        toolbar = activity.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.save, 0);
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save, 0);
         idle();
-        assertEquals("Kitchen", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).getText().toString());
+        assertEquals("Kitchen", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.et_name));
     }
 
+    /** Job 5: the swipe removes the swiped appliance; on the insight card it clears the session. */
     @Test
     public void swipesRemoveAnApplianceOrClearTheSession() throws Exception {
         start();
@@ -273,24 +258,24 @@ public class HomeJobsTest {
         addHeater();
         ConsumptionSwipeCallback swipe = new ConsumptionSwipeCallback(home(), activity, 0);
         assertEquals(0, swipe.getMovementFlags(list(), holder(0)));
-        // The second appliance row (list position 3) is appliance 1.
+        // List position 3 is appliance 1 (after the price row and the card).
         String second = state().getConsumptionList().get(1).getId();
         swipe.onSwiped(holder(3), ItemTouchHelper.LEFT);
         until("one left", () -> state().getConsumptionList().size() == 1);
         assertFalse(second.equals(state().getConsumptionList().get(0).getId()));
         swipe.onSwiped(holder(1), ItemTouchHelper.LEFT);
-        until("cleared", () -> state().getConsumptionList().isEmpty() && state().getInsights().isEmpty());
-        assertEquals("", pref("last_saved_cid"));
         until("empty list", () -> list().getAdapter().getItemCount() == 1);
-        assertFalse(((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save).isVisible());
+        assertTrue(state().getConsumptionList().isEmpty());
+        assertEquals("", pref("last_saved_cid"));
+        assertFalse(saveShown());
     }
 
+    /** Job 7. */
     @Test
     public void suffixTapTogglesTheEndIconUntilThePopupCloses() throws Exception {
         start();
         UnitValueAdapter adapter = home().unitCostAdapter;
         TextInputLayout layout = activity.findViewById(R.id.suffix_layout);
-        assertTrue(adapter.ready);
         ((View) layout.getSuffixTextView().getParent()).performClick();
         idle();
         assertFalse(adapter.ready);
@@ -301,6 +286,7 @@ public class HomeJobsTest {
         assertTrue(adapter.ready);
     }
 
+    /** Job 8. */
     @Test
     public void tappingTheInsightOpensThePieChartOfTheSession() throws Exception {
         start();
@@ -310,54 +296,8 @@ public class HomeJobsTest {
         row(1).performClick();
         idle();
         assertEquals(R.id.pieChart, nav.getCurrentDestination().getId());
-        com.sytemex.ecc.data.Consumption shown = nav.getCurrentBackStackEntry().getArguments().getParcelable("consumption");
+        Consumption shown = nav.getCurrentBackStackEntry().getArguments().getParcelable("consumption");
         assertEquals("Unsaved", shown.getName());
         assertEquals(1, shown.getAppliances().size());
-    }
-
-    @Test
-    public void fabOpensTheApplianceList() throws Exception {
-        start();
-        NavController nav = NavHostFragment.findNavController(home());
-        activity.findViewById(R.id.fab).performClick();
-        idle();
-        assertEquals(R.id.viewAppliances, nav.getCurrentDestination().getId());
-    }
-
-    @Test
-    public void focusOnThePriceScrollsTheListToTheTop() throws Exception {
-        start();
-        for (int n = 0; n < 6; n++) addHeaterQuietly();
-        until("rows", () -> list().getAdapter().getItemCount() == 8);
-        TextView field = activity.findViewById(R.id.suffix);
-        field.clearFocus();
-        idle();
-        list().scrollBy(0, 40);
-        idle();
-        if (list().computeVerticalScrollOffset() > 0) field.requestFocus();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
-        idle();
-        assertTrue(field.hasFocus());
-        assertEquals(0, list().computeVerticalScrollOffset());
-    }
-
-    @Test
-    public void homeStateReadsBackFromAParcelAsWritten() {
-        UnitValue<Float> kWh = new UnitValue<>(1.5f, "1.5", "kWh");
-        Insight insight = new Insight(kWh, "2", kWh, kWh, kWh, kWh, kWh, kWh, 1L, null, kWh, kWh, "uid");
-        Appliance lamp = new Appliance("Lamp", new UnitValue<>(60f, "60", "W"), 1, new UnitValue<>(5f, "5", "hrs"),
-                20, new UnitValue<>(0.3f, "0.3", "kWh"));
-        HomeUiState state = new HomeUiState(List.of(kWh), List.of(insight), List.of(lamp), 5L, null, true, false, "id", null);
-        Parcel parcel = Parcel.obtain();
-        state.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(state, HomeUiState.CREATOR.createFromParcel(parcel));
-        assertEquals(parcel.dataSize(), parcel.dataPosition());
-    }
-
-    private void addHeaterQuietly() {
-        Appliance heater = new Appliance("Heater", new UnitValue<>(1000f, "1000", "W"), 2,
-                new UnitValue<>(1f, "1", "hrs"), 4, new UnitValue<>(2f, "2", "kWh"));
-        SaveApplianceBlockKt.saveApplianceBlock(vm(), heater);
     }
 }

@@ -83,8 +83,8 @@ public final class CompositeAdapter extends c0_2 {
 
     @Override
     public final int c() {
-        // Kind 0 counts from the snapshot in differ.f while one is held, and otherwise from
-        // differ.g.
+        // Kind 0 counts from the differ's previous snapshot while one is held, and otherwise from
+        // its current one.
         switch (kind) {
             case 0:
                 return ((AsyncPagingDataDiffer) this.source).getItemCount();
@@ -303,7 +303,7 @@ public final class CompositeAdapter extends c0_2 {
 
     /**
      * The differ's internal listener is registered only on the first call. Every call appends
-     * listener to differ.k. If a state is already present, the internal listener receives it
+     * listener to the differ's list. If a state is present, the internal listener receives it
      * immediately.
      */
     public void addListener(T4.l_2 listener) {
@@ -322,9 +322,8 @@ public final class CompositeAdapter extends c0_2 {
     }
 
     /**
-     * loading is raised to TRUE before the lookup and lowered to FALSE in finally, so it is
-     * cleared even if the lookup throws. Each loop retries until loading.k returns true for the
-     * value just read.
+     * The differ raises its in-getItem flag before the lookup and lowers it in finally, so it is
+     * cleared even if the lookup throws.
      */
     public Object getItem(int position) {
         Object item;
@@ -334,8 +333,8 @@ public final class CompositeAdapter extends c0_2 {
     }
 
     /**
-     * Logs only when the Paging tag is loggable at DEBUG (level 3). Nothing else happens if g
-     * holds no refresh signal.
+     * Logs only when the Paging tag is loggable at DEBUG (level 3). Nothing else happens if no
+     * paging data has been submitted yet.
      */
     public void onRefreshSignal() {
         AsyncPagingDataDiffer event = (AsyncPagingDataDiffer) this.source;
@@ -351,11 +350,6 @@ public final class CompositeAdapter extends c0_2 {
     /** Kind 0: the differ's load states. */
     public Flow<CombinedLoadStates> getLoadStateFlow() {
         return (Flow<CombinedLoadStates>) this.checkedItem;
-    }
-
-    /** Kind 0: shows data, suspending until newer data replaces it. */
-    public Object submitData(androidx.paging.PagingData data, kotlin.coroutines.Continuation continuation) {
-        return ((AsyncPagingDataDiffer) this.source).submitData(data, continuation);
     }
 
     public Object checkedItem;

@@ -11,9 +11,6 @@ import com.sytemex.ecc.app.ViewModelEntryPoint;
 import java.util.Map;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static Y_2 k(Fragment fragment, ViewModelProvider.Factory delegate) {
         Object component = ((E4.b_2) fragment.requireActivity().getApplicationContext()).d();
         DependencyHolder factories = ((ViewModelEntryPoint) component).create();

@@ -1,7 +1,5 @@
-// Stand-in for MPAndroidChart's Highlight (not served): the highlighted entry's x and y.
+// Stand-in for MPAndroidChart's Highlight (not served): the selected slice, as the selection listener's type.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    public final float x, y;
-    public Highlight(float x, float y) { this.x = x; this.y = y; }
 }

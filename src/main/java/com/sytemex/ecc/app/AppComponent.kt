@@ -81,9 +81,6 @@ class AppComponent(val application: Application) : ViewModelEntryPoint, Activity
     private fun provide(type: Class<*>): Any = when (type) {
         PreferenceStore::class.java -> preferences
         FirebaseAnalytics::class.java -> analytics
-        ConsumptionRepository::class.java -> repository
-        AppDatabase::class.java -> database
-        ConsumptionDao::class.java -> dao
         else -> throw IllegalArgumentException("Nothing to inject of " + type.name)
     }
 

@@ -64,7 +64,7 @@ class ElectricityCostCalculatorApp : Application(), E4.b_2 {
             }
 
             CalculatorSettings.currencyFormat.setCurrency(currency)
-            val holder = preferences.prefs
+            val holder = preferences.store
             // A fresh editor is set on the holder before the put and apply calls cast and use it.
             holder.editor = (holder.sharedPreferences as SharedPreferences).edit()
             val currencyCode = currency.currencyCode

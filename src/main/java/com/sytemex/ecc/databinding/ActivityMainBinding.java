@@ -17,8 +17,4 @@ public final class ActivityMainBinding {
         this.drawerLayout = drawerLayout;
         this.navView = navView;
     }
-
-    public DrawerLayout getRoot() {
-        return rootView;
-    }
 }

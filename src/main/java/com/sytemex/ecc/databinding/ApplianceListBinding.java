@@ -14,8 +14,4 @@ public final class ApplianceListBinding {
         this.toolbar = toolbar;
         this.kind = kind;
     }
-
-    public CoordinatorLayout getRoot() {
-        return root;
-    }
 }

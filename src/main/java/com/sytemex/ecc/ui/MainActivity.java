@@ -78,7 +78,7 @@ public final class MainActivity extends BaseActivity implements E4.b_2 {
      * These registrations run in the constructor, so they are in place before onCreate runs.
      */
     public MainActivity() {
-        // Saved-state provider and context listeners of the activity base classes
+        // Context listener of the activity base class: the injection step
         this.lock = new Object();
         this.injected = false;
         k(new j_2(this, 1));
@@ -164,7 +164,6 @@ public final class MainActivity extends BaseActivity implements E4.b_2 {
     public final void onCreate(Bundle savedInstanceState) {
         // This must come first because it performs super.onCreate.
         initInjection(savedInstanceState);
-        int sdkInt = Build.VERSION.SDK_INT;
         // Splash screen
         androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
         // Edge-to-edge system bars

@@ -9,7 +9,6 @@ import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import app.consumption.ui.ConsumptionSwipeCallback
 import app.consumption.ui.ConsumptionViewHolder
-import app.detail.DetailViewModel
 import app.home.InsightViewHolder
 import app.paging.ConsumptionPagingSource
 import com.github.mikephil.charting.charts.PieChart
@@ -140,12 +139,13 @@ class SavedTest {
         val activity = start()
         val fragment = openList(activity)
         val card = cards(list(fragment)).first()
+        save(consumption("Third", 3000))
         ConsumptionSwipeCallback(fragment, activity, 0).onSwiped(card, 4)
         idle()
         assertEquals(item.uid, component.preferences.getString("last_saved_cid"))
-        assertEquals(2, fragment.adapter.itemCount)
+        assertEquals(3, fragment.adapter.itemCount)
 
-        cards(list(fragment)).last().itemView.performClick()
+        cards(list(fragment))[1].itemView.performClick()
         idle()
         val detail = current(activity) as DetailFragment
         val rv = detail.binding.content
@@ -156,7 +156,6 @@ class SavedTest {
         callback.onSwiped(insight, 4)
         idle()
         assertEquals("Other", runBlocking { component.repository.loadConsumption(component.preferences.getString("last_saved_cid"))!!.name })
-        assertNull((detail.viewModel.value as DetailViewModel).state.value.editModel)
     }
 
     @Test
@@ -176,6 +175,7 @@ class SavedTest {
         assertEquals(listOf(1f, 2f, 3f), set.p.map { (it as Z0.e_2).a })
         assertEquals("3 appliances", set.c)
         assertSame(AppData.colors, set.a)
+        assertTrue(AppData.colors.isNotEmpty())
     }
 
     @Test

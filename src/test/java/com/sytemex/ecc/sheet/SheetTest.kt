@@ -116,14 +116,18 @@ class SheetTest {
     fun unitToggleSwitchesTheSliderBetweenHoursAndMinutes() {
         val sheet = openSheet()
         val slider = sheet.binding.usageTime
+        // The slider's spoken value is its label text.
+        fun label() = slider.accessibilityNodeProvider!!.createAccessibilityNodeInfo(0)!!.contentDescription.toString()
         sheet.binding.unitToggle.performClick()
         assertEquals("min", sheet.formViewModel.state.value.dailyUsageUnit)
         assertEquals(60f, slider.valueTo, 0f)
         assertEquals(1f, slider.stepSize, 0f)
+        assertTrue(label().endsWith("1.0 min"))
         sheet.binding.unitChange.performClick()
         assertEquals("hr", sheet.formViewModel.state.value.dailyUsageUnit)
         assertEquals(24f, slider.valueTo, 0f)
         assertEquals(0.5f, slider.stepSize, 0f)
+        assertTrue(label().endsWith("1.0 hr"))
     }
 
     @Test

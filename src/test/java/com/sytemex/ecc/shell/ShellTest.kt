@@ -7,15 +7,11 @@ import android.view.Gravity
 import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatDelegate
 import java.time.Duration
-import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.install.InstallException
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sytemex.ecc.R
 import com.sytemex.ecc.Start
 import com.sytemex.ecc.app.AppComponent
 import com.sytemex.ecc.app.AppData
-import com.sytemex.ecc.app.DependencyHolder
 import com.sytemex.ecc.app.ElectricityCostCalculatorApp
 import com.sytemex.ecc.data.Appliance
 import com.sytemex.ecc.data.Consumption
@@ -35,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import sql.SqlQuery
 import util.CalculatorSettings
 
@@ -59,8 +56,8 @@ class ShellTest {
     private fun start(): MainActivity = (Start.launch().get() as MainActivity).also { idle() }
 
     @Test
-    fun startStoresTheCurrencyAndLoadsTheCatalogue() {
-        start()
+    fun startStoresTheCurrencyLoadsTheCatalogueAndShowsHome() {
+        val activity = start()
         val stored = component.preferences.getString("currency")
         assertTrue(stored.isNotEmpty())
         assertEquals(stored, CalculatorSettings.currencyFormat.currency!!.currencyCode)
@@ -72,6 +69,8 @@ class ShellTest {
         assertEquals(watts.trim().toFloat(), AppData.appliances[1].load.value, 0f)
         assertEquals("W", AppData.appliances[1].load.unit)
         assertEquals(Color.rgb(51, 181, 229), AppData.colors.last())
+        assertEquals(R.id.home, activity.navController.h().q)
+        assertEquals("Home", activity.supportActionBar!!.title)
     }
 
     @Test
@@ -84,9 +83,12 @@ class ShellTest {
     }
 
     @Test
-    fun languageChangeReloadsTheFormatsAndKeepsTheCurrency() {
+    fun onlyALanguageChangeReloadsTheFormatsAndTheCurrencyStays() {
+        start()
         val currency = CalculatorSettings.currencyFormat.currency
         val before = CalculatorSettings.numberFormat
+        app.onConfigurationChanged(Configuration(app.resources.configuration))
+        assertTrue(before === CalculatorSettings.numberFormat)
         Locale.setDefault(Locale.FRANCE)
         app.onConfigurationChanged(Configuration(app.resources.configuration))
         assertTrue(before !== CalculatorSettings.numberFormat)
@@ -95,23 +97,20 @@ class ShellTest {
     }
 
     @Test
-    fun mainScreenShowsHomeUnderTheToolbarAndLogsAppOpen() {
-        val activity = start()
-        assertEquals(R.id.home, activity.navController.h().q)
-        assertEquals("Home", activity.binding.appBarMain.toolbar.title)
-        assertEquals(activity.binding.appBarMain.toolbar, activity.findViewById(R.id.toolbar))
-        assertTrue(activity.binding.navView.menu.findItem(R.id.home).isChecked)
-        assertEquals("app_open", FirebaseAnalytics.getInstance(app).events.last().name)
-    }
-
-    @Test
-    fun drawerItemNavigatesAndClosesTheDrawerAndBackReturns() {
+    fun drawerOpensFromTheToolbarBackClosesItAndItsItemsNavigate() {
         val activity = start()
         val drawer = activity.binding.drawerLayout
         val toolbar = activity.binding.appBarMain.toolbar
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        val navButton = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }
+        navButton.performClick()
         settle(activity)
         assertTrue(drawer.isDrawerOpen(Gravity.START))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(activity)
+        assertFalse(drawer.isDrawerOpen(Gravity.START))
+        assertEquals(R.id.home, activity.navController.h().q)
+        navButton.performClick()
+        settle(activity)
         activity.binding.navView.menu.performIdentifierAction(R.id.consumptionList, 0)
         settle(activity)
         assertEquals(R.id.consumptionList, activity.navController.h().q)
@@ -120,31 +119,21 @@ class ShellTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.home, activity.navController.h().q)
+        assertTrue(activity.binding.navView.menu.findItem(R.id.home).isChecked)
     }
 
     @Test
-    fun backClosesAnOpenDrawerFirst() {
+    fun updateCheckFailsWithTheStoreErrorTheAppCarriesOnAndLogsAppOpen() {
         val activity = start()
-        activity.binding.drawerLayout.openDrawer(Gravity.START, false)
-        idle()
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle(activity)
-        assertFalse(activity.binding.drawerLayout.isDrawerOpen(Gravity.START))
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").any { it.msg.endsWith("onError(-9)") })
         assertFalse(activity.isFinishing)
         assertEquals(R.id.home, activity.navController.h().q)
-    }
-
-    @Test
-    fun updateCheckFailsWithTheStoreError() {
-        val activity = start()
-        val task = (DependencyHolder(activity).value as AppUpdateManager).appUpdateInfo
-        assertFalse(task.isSuccessful)
-        assertEquals(-9, (task.exception as InstallException).errorCode)
-        assertFalse(activity.isFinishing)
+        assertEquals("app_open", FirebaseAnalytics.getInstance(app).events.last().name)
     }
 
     @Test
     fun repositorySavesAndLoadsAConsumptionWithEveryField() = runBlocking {
+        start()
         val value = UnitValue(1.5f, "1.50", "kWh")
         val appliance = Appliance("Fan", UnitValue(75f, "75", "W"), 2, UnitValue(5f, "5", "hrs"), 20, value)
         val insight = Insight(value, "2", value, value, value, value, value, value, 1000L, null, value, value)

@@ -269,7 +269,7 @@ public final class PieChartFragment extends BaseContentFragment implements c_2 {
         offset.b = 0.0f;
         offset.c = 40.0f;
         dataSet.v = f1.f_2.a(5.0f);
-        // This replaces the colour list built above. Slices take AppConstants.chartColors, in
+        // This replaces the colour list built above. Slices take AppData.colors, in
         // order.
         dataSet.a = AppData.colors;
         Typeface font3 = null;
