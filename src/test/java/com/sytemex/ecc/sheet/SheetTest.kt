@@ -1,6 +1,5 @@
 package com.sytemex.ecc.sheet
 
-import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -55,7 +54,7 @@ class SheetTest {
         return shown()!!
     }
 
-    private fun isActive(layout: TextInputLayout) = (layout.endIconDrawable as GradientDrawable).shape == GradientDrawable.OVAL
+    private fun isActive(layout: TextInputLayout) = shadowOf(layout.endIconDrawable).createdFromResId == R.drawable.active
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
