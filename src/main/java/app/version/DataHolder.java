@@ -197,7 +197,7 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
      */
     public static DataHolder parseConsentString(String str) {
         EnumMap enumMap = new EnumMap(Purpose.class);
-        if (str.length() >= Purpose.values().length && str.charAt(0) == '1') {
+        if (str.length() > Purpose.values().length && str.charAt(0) == '1') {
             int i = 1;
             for (Purpose purpose : Purpose.values()) {
                 int i2 = i + 1;

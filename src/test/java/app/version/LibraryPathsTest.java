@@ -45,6 +45,7 @@ public class LibraryPathsTest {
     c.setStatus(Purpose.AD_PERSONALIZATION, ConsentStatus.FAILSAFE);
     assertEquals("15309", c.toString());
     assertEquals("10000", DataHolder.parseConsentString("05379").toString());
+    assertEquals("10000", DataHolder.parseConsentString("1537").toString());
   }
 
   @Test public void authFailureBacksOffTo960() {
