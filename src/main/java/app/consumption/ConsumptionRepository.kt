@@ -32,8 +32,8 @@ class ConsumptionRepository(
             editorHolder.editor = editorHolder.sharedPreferences.edit()
             editorHolder.editor!!.putString("energy_cost", data.unitCost.display)
             editorHolder.editor!!.putString("last_saved_cid", data.uid)
-            editorHolder.editor!!.putLong("end_date", data.startDate.time)
-            editorHolder.editor!!.putLong("start_date", data.endDate.time)
+            editorHolder.editor!!.putLong("start_date", data.startDate.time)
+            editorHolder.editor!!.putLong("end_date", data.endDate.time)
             // commit writes synchronously. It runs inside withContext(dispatcher), not on the
             // caller's context.
             editorHolder.editor!!.commit()

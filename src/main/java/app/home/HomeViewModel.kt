@@ -37,9 +37,8 @@ class HomeViewModel(
         val rawCost = preferences.getString("energy_cost")
         val cid = preferences.getString("last_saved_cid")
         val energyCost = rawCost.toFloatOrNull() ?: 0f
-        // The start date is read from the "end_date" key and the end date from "start_date".
-        val start = preferences.sharedPreferences.getLong("end_date", 0L)
-        val end = preferences.sharedPreferences.getLong("start_date", 0L)
+        val start = preferences.sharedPreferences.getLong("start_date", 0L)
+        val end = preferences.sharedPreferences.getLong("end_date", 0L)
 
         // A non-empty saved id restores that session in a coroutine. Otherwise the state is filled
         // straight from preferences.

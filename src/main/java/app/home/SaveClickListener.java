@@ -46,7 +46,7 @@ public final class SaveClickListener implements View.OnClickListener {
         } else {
             text = null;
         }
-        String obj = m_2.Y(String.valueOf(text)).toString();
+        String obj = m_2.Y(text != null ? text.toString() : "").toString();
         // An empty name shows an error on the layout and leaves the dialog open.
         if (obj.length() == 0) {
             binding2 = (SaveDialogBinding) binding.a;

@@ -32,9 +32,9 @@ class ConsumptionPagingSource(
             // The key is the offset of the page's first row (the first load is larger than later ones).
             val offset = page
 
-            // Sorting always uses the modification date column
-            val column = if (sort != null) "modified_at" else null
-            val query = "SELECT * FROM consumption ORDER BY $column ${sort?.order?.name} LIMIT $pgSize OFFSET $offset"
+            // Sorting always uses the modification date column; without a sort order there is no ORDER BY.
+            val orderBy = if (sort != null) "ORDER BY modified_at ${sort.order.name} " else ""
+            val query = "SELECT * FROM consumption ${orderBy}LIMIT $pgSize OFFSET $offset"
 
             val data = localDataSource.consumptions(SqlQuery(query, 1))
             val consumptions = data.map { it.toModel() }

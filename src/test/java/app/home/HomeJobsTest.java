@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -114,9 +115,13 @@ public class HomeJobsTest {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save).isVisible();
     }
 
-    private String pref(String key) {
+    private SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences(
-                activity.getPackageName() + "_preferences", Context.MODE_PRIVATE).getString(key, null);
+                activity.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    private String pref(String key) {
+        return prefs().getString(key, null);
     }
 
     /** 1000 W twice for 1 h a day = 2 kWh a day, handed to saveAppliance as the sheet does. */
@@ -210,6 +215,9 @@ public class HomeJobsTest {
         start();
         typePrice("0.15");
         addHeater();
+        long from = 1_700_000_000_000L, to = from + 2 * 86_400_000L;
+        new HomeFragmentCallbacks(home(), 2).invoke(new androidx.core.util.Pair<>(from, to));
+        until("range", () -> state().getEndDate() != null);
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save, 0);
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -228,6 +236,8 @@ public class HomeJobsTest {
         String cid = state().getLastSavedId();
         assertEquals("Kitchen", state().getLastSavedName());
         assertEquals(cid, pref("last_saved_cid"));
+        assertEquals(from, prefs().getLong("start_date", 0));
+        assertEquals(to, prefs().getLong("end_date", 0));
         AppComponent component = (AppComponent) ((E4.b_2) RuntimeEnvironment.getApplication()).d();
         assertEquals("Kitchen", Executors.newSingleThreadExecutor()
                 .submit(() -> component.getDao().getConsumption(cid)).get().getName());
@@ -244,6 +254,7 @@ public class HomeJobsTest {
         assertEquals("Heater", text(row(2), R.id.app_name));
         assertEquals("0.15", text(row(0), R.id.suffix));
         assertEquals("$0.30", text(row(1), R.id.insight_day_cost));
+        assertEquals(Long.valueOf(from), state().getStartDate());
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save, 0);
         idle();
         assertEquals("Kitchen", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.et_name));

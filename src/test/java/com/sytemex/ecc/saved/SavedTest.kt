@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import app.consumption.ui.ConsumptionSwipeCallback
@@ -95,12 +96,22 @@ class SavedTest {
     @Test
     fun listShowsCardsOrderedByModificationWithTheirApplianceCount() {
         save(consumption("Second", 2000, "Fan", "Lamp"), consumption("First", 1000, "TV"))
-        val fragment = openList(start())
+        val activity = start()
+        val fragment = openList(activity)
         assertEquals(View.VISIBLE, list(fragment).visibility)
         assertEquals(View.GONE, fragment.binding.emptyState.root.visibility)
         val shown = cards(list(fragment))
         assertEquals(listOf("First", "Second"), shown.map { it.binding.titleView.text.toString() })
         assertEquals(listOf("1 appliance", "2 appliances"), shown.map { it.binding.detailView.text.toString() })
+        // Coming back from a card's detail recreates the view; the footer's listener of the old view is gone.
+        val listeners = AsyncPagingDataDiffer::class.java.getDeclaredField("childLoadStateListeners").apply { isAccessible = true }
+        val count = (listeners.get(fragment.adapter.source) as List<*>).size
+        shown.first().itemView.performClick()
+        idle()
+        nav(activity).popBackStack()
+        idle()
+        assertSame(fragment, current(activity))
+        assertEquals(count, (listeners.get(fragment.adapter.source) as List<*>).size)
     }
 
     private fun <K : Any, V : Any> page(result: PagingSource.LoadResult<K, V>) =
@@ -115,6 +126,9 @@ class SavedTest {
         assertEquals((0 until 60).map { "C$it" }, first.data.map { it.name })
         assertEquals((60 until 70).map { "C$it" }, second.data.map { it.name })
         assertNull(first.prevKey)
+        // With no sort order the rows come unordered, not as an error.
+        val unsorted = ConsumptionPagingSource(null, component.repository.dao)
+        assertEquals(60, page(unsorted.load(PagingSource.LoadParams.Refresh(null, 60, false))).data.size)
     }
 
     @Test

@@ -52,6 +52,7 @@ public final class ConsumptionListFragment extends HiltBaseFragment {
     public ConsumptionListBinding binding;
     public final s_2 viewModel;
     public final CompositeAdapter adapter;
+    public B0.b_2 footerListener;
 
     public ConsumptionListFragment() {
         FragmentSource source = new FragmentSource(4, this);
@@ -129,12 +130,13 @@ public final class ConsumptionListFragment extends HiltBaseFragment {
             throw null;
         }
         // The footer and the wrapping adapter are rebuilt each time the view is created, while the
-        // content adapter stays the same instance.
+        // content adapter stays the same instance; H removes the footer's listener with the view.
         J0.k_2 footerAdapter = new J0.k_2(2);
         footerAdapter.e = new Y_2(false);
         CompositeAdapter adapter = this.adapter;
         adapter.getClass();
-        adapter.u(new B0.b_2(footerAdapter, 3));
+        footerListener = new B0.b_2(footerAdapter, 3);
+        adapter.u(footerListener);
         c0_2[] adapters = {adapter, footerAdapter};
         ((RecyclerView) binding.recyclerView).setAdapter(new J0.k_2(adapters));
 
@@ -162,5 +164,10 @@ public final class ConsumptionListFragment extends HiltBaseFragment {
                 savedStateHandle.b("event_delete").d(u(), new g4.a_2(new app.consumption.ui.ConsumptionListCallback(this, 0), 2));
             }
         }
+    }
+
+    @Override
+    public final void H() {
+        adapter.removeListener(footerListener);
     }
 }
