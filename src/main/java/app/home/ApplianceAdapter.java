@@ -26,7 +26,7 @@ public final class ApplianceAdapter extends S_2 {
     public final A0_2 l(ViewGroup viewGroup, int viewType) {
         U4.i.f(viewGroup, "parent");
 
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558430, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.appliance_item, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent.
         int missingId = R.id.app_name;

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.snackbar.Snackbar
+import com.sytemex.ecc.R
 import com.sytemex.ecc.ui.home.HomeFragment
 import com.sytemex.ecc.ui.home.Insight
 import kotlinx.coroutines.flow.update
@@ -54,8 +55,8 @@ class HomeFragmentCallbacks(
             3 -> {
                 arg as View
                 val picker = MaterialDatePicker.Builder.dateRangePicker()
-                    .setTheme(2132083012)
-                    .setTitleText(2132017429)
+                    .setTheme(R.style.ThemeOverlay_App_DatePicker)
+                    .setTitleText(R.string.select_date_range)
                     .setSelection(
                         Pair(
                             MaterialDatePicker.thisMonthInUtcMilliseconds(),
@@ -73,10 +74,10 @@ class HomeFragmentCallbacks(
                 arg as String
                 val snackbar = Snackbar.make(
                     f.binding.root,
-                    f.getString(2132017421),
+                    f.getString(R.string.saved_successfully),
                     Snackbar.LENGTH_LONG
                 )
-                val label = f.getString(2132017426)
+                val label = f.getString(R.string.view)
                 val clickListener = HomeClickListener(f, 1)
                 // The snackbar action is handled by HomeClickListener with kind 1.
                 snackbar.setAction(label, clickListener)

@@ -38,7 +38,7 @@ public final class HomeMenuProvider implements o_2 {
         U4.i.f(menu, "menu");
         U4.i.f(menuInflater, "menuInflater");
 
-        menuInflater.inflate(2131689475, menu);
+        menuInflater.inflate(R.menu.menu_home, menu);
 
         // The shared holder keeps the menu that was just inflated.
         this.dialogBinding.a = menu;
@@ -68,24 +68,24 @@ public final class HomeMenuProvider implements o_2 {
             // A fresh holder per dialog keeps one dialog's listeners away from another dialog's
             // views.
             p_2 saveDialogBinding = new p_2();
-            View view = LayoutInflater.from(homeFragment.U()).inflate(2131558457, null, false);
+            View view = LayoutInflater.from(homeFragment.U()).inflate(R.layout.dialog_save_consumption, null, false);
             // missingId tracks the first required view that is absent, for the exception message.
-            int missingId = 2131362023;
-            TextInputEditText nameInput = (TextInputEditText) M1.a_2.n(view, 2131362023);
+            int missingId = R.id.et_name;
+            TextInputEditText nameInput = (TextInputEditText) M1.a_2.n(view, R.id.et_name);
             if (nameInput != null) {
-                missingId = 2131362361;
-                TextInputLayout nameLayout = (TextInputLayout) M1.a_2.n(view, 2131362361);
+                missingId = R.id.til_name;
+                TextInputLayout nameLayout = (TextInputLayout) M1.a_2.n(view, R.id.til_name);
                 if (nameLayout != null) {
                     saveDialogBinding.a = new SaveDialogBinding((FrameLayout) view, nameInput, nameLayout);
                     nameInput.setText(str);
 
                     b_2 builder = new b_2(homeFragment.U());
-                    String title = homeFragment.s(2132017420);
+                    String title = homeFragment.s(R.string.save_consumption);
                     builder.setTitle(title);
                     SaveDialogBinding binding2 = (SaveDialogBinding) saveDialogBinding.a;
                     builder.setView(binding2 != null ? binding2.root : null);
-                    builder.j(homeFragment.s(2132017419), new DialogButtonListener());
-                    builder.i(homeFragment.s(2132017208), new DialogButtonListener());
+                    builder.j(homeFragment.s(R.string.save), new DialogButtonListener());
+                    builder.i(homeFragment.s(R.string.cancel), new DialogButtonListener());
 
                     // On dismiss the holder is cleared, so later listener calls find null.
                     builder.setOnDismissListener(new DialogDismissListener(saveDialogBinding));

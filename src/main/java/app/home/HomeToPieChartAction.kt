@@ -3,11 +3,12 @@ package app.home
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.sytemex.ecc.R
 import com.sytemex.ecc.data.Consumption
 import java.io.Serializable
 
 class HomeToPieChartAction(val consumption: Consumption) : NavDirections {
-    override val actionId: Int get() = 2131361858
+    override val actionId: Int get() = R.id.action_home_to_pieChart
     override val arguments: Bundle
         get() {
             val b = Bundle()

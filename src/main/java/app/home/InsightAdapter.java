@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import app.databinding.InsightItemBinding;
 
+import com.sytemex.ecc.R;
 import com.sytemex.ecc.ui.home.Insight;
 
 import java.text.DateFormat;
@@ -36,7 +37,7 @@ public final class InsightAdapter extends S_2 {
         U4.i.f(viewGroup, "parent");
 
         // attachToRoot is false because the list attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558434, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.insight_item, viewGroup, false);
         InsightItemBinding binding = InsightItemBinding.bind(inflate);
 
         return new InsightViewHolder(this, binding);
@@ -77,7 +78,7 @@ public final class InsightAdapter extends S_2 {
         String string;
         // If either date is missing, a fixed string is shown instead of a range.
         if (startDate == null || insight.getEndDate() == null) {
-            string = root.getContext().getString(2132017429);
+            string = root.getContext().getString(R.string.select_date_range);
             U4.i.c(string);
         } else {
             // Dates are epoch milliseconds. convert truncates, so 36 hours gives 1 day, and the +1
@@ -86,7 +87,7 @@ public final class InsightAdapter extends S_2 {
             // both ends of the range are counted
             long daysRange = TimeUnit.DAYS.convert(timeRange, TimeUnit.MILLISECONDS) + 1;
             // The count both picks the plural form and fills the number, and it is cast to int.
-            String quantityString = root.getContext().getResources().getQuantityString(2131886081, (int) daysRange, Integer.valueOf((int) daysRange));
+            String quantityString = root.getContext().getResources().getQuantityString(R.plurals.days, (int) daysRange, Integer.valueOf((int) daysRange));
             U4.i.e(quantityString, "getQuantityString(...)");
             // Both dates use the default locale's date format.
             String format = DateFormat.getDateInstance().format(new Date(insight.getStartDate()));

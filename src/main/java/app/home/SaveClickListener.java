@@ -6,6 +6,7 @@ import android.view.View;
 import app.databinding.SaveDialogBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.sytemex.ecc.R;
 import com.sytemex.ecc.ui.home.HomeFragment;
 
 import U4.p_2;
@@ -54,7 +55,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 textInputLayout = binding2.nameLayout;
             }
             if (textInputLayout != null) {
-                textInputLayout.setError(fragment.s(2132017266));
+                textInputLayout.setError(fragment.s(R.string.invalid_name));
             }
         } else {
             // The name is submitted before the dialog is dismissed, and only when it is non-empty.

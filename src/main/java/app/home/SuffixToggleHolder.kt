@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import app.databinding.TextInputItemBinding
+import com.sytemex.ecc.R
 import app.listeners.ValueTextWatcher
 
 class SuffixToggleHolder(
@@ -34,7 +35,7 @@ class SuffixToggleHolder(
     fun toggleEndIcon(layout: TextInputLayout) {
         val w = owner
         layout.setEndIconDrawable(
-            if (w.ready) 2131230990 else 2131230989
+            if (w.ready) R.drawable.active else R.drawable.not_active
         )
         w.ready = !w.ready
     }

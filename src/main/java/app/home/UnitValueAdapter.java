@@ -79,7 +79,7 @@ public final class UnitValueAdapter extends S_2 {
     @Override
     public final A0_2 l(ViewGroup viewGroup, int viewType) {
         U4.i.f(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558429, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_unit_cost, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.suffix;

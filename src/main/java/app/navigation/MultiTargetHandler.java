@@ -17,6 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.sytemex.ecc.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,15 +157,15 @@ public final class MultiTargetHandler implements u2.c_2, e3.d_2, C3.a_2, r1.b_2,
         int popExitAnim;
         // The animation set depends on whether the node found for the menu item id is an x0.b_2.
         if (navGraph.n(menuItem.getItemId(), true) instanceof x0.b_2) {
-            enterAnim = 2130772014;
-            exitAnim = 2130772015;
-            popEnterAnim = 2130772016;
-            popExitAnim = 2130772017;
+            enterAnim = R.anim.nav_default_enter_anim;
+            exitAnim = R.anim.nav_default_exit_anim;
+            popEnterAnim = R.anim.nav_default_pop_enter_anim;
+            popExitAnim = R.anim.nav_default_pop_exit_anim;
         } else {
-            enterAnim = 2130837538;
-            exitAnim = 2130837539;
-            popEnterAnim = 2130837540;
-            popExitAnim = 2130837541;
+            enterAnim = R.animator.nav_default_enter_anim;
+            exitAnim = R.animator.nav_default_exit_anim;
+            popEnterAnim = R.animator.nav_default_pop_enter_anim;
+            popExitAnim = R.animator.nav_default_pop_exit_anim;
         }
         // For example, order 0x10005 masks to 0x10000, so that item navigates without popping back
         // to the start destination.

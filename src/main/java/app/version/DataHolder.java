@@ -92,6 +92,7 @@ import com.google.android.gms.internal.measurement.zzv;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.AppBarLayout;
+import com.sytemex.ecc.R;
 import com.sytemex.ecc.data.Appliance;
 
 import token.TokenRefresher;
@@ -229,7 +230,7 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
     public void applyActivityTheme(Resources.Theme theme, TypedValue typedValue) {
         // The theme is changed only when the attribute resolves to a real resource; a resourceId
         // of 0 means none. value must be an Activity.
-        if (theme.resolveAttribute(2130969537, typedValue, true)) {
+        if (theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true)) {
             int i = typedValue.resourceId;
             if (i != 0) {
                 ((Activity) this.value).setTheme(i);
@@ -409,11 +410,11 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
         // The drawable is loaded only if its attribute resolves.
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = ((Activity) this.value).getTheme();
-        theme.resolveAttribute(2130969929, typedValue, true);
-        if (theme.resolveAttribute(2130969927, typedValue, true)) {
+        theme.resolveAttribute(R.attr.windowSplashScreenBackground, typedValue, true);
+        if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, typedValue, true)) {
             theme.getDrawable(typedValue.resourceId);
         }
-        theme.resolveAttribute(2130969649, typedValue, true);
+        theme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true);
         applyActivityTheme(theme, typedValue);
     }
 

@@ -179,7 +179,7 @@ public final class ApplianceClickListener implements View.OnClickListener {
             U4.i.k("binding");
             throw null;
           }
-          String message = addApplianceModalBottomSheet8.s(2132017184);
+          String message = addApplianceModalBottomSheet8.s(R.string.appliance_added);
           Snackbar snackbar = Snackbar.make(addApplianceBinding11.snackbarContainer, message, Snackbar.LENGTH_SHORT);
           AddApplianceBinding addApplianceBinding12 = addApplianceModalBottomSheet8.binding;
           if (addApplianceBinding12 == null) {

@@ -25,6 +25,7 @@ import app.databinding.CardItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.sytemex.ecc.R;
 import com.sytemex.ecc.data.Consumption;
 
 import d5.K;
@@ -145,7 +146,7 @@ public final class CompositeAdapter extends c0_2 {
                     String applianceCount = consumption.getInsight().getTotalAppliances();
                     // parseInt throws NumberFormatException if the count is not an integer. The
                     // count picks the plural form and is also the format argument.
-                    String text = ((MaterialCardView) binding.root).getContext().getResources().getQuantityString(2131886080, Integer.parseInt(applianceCount), new Object[]{applianceCount});
+                    String text = ((MaterialCardView) binding.root).getContext().getResources().getQuantityString(R.plurals.appliances, Integer.parseInt(applianceCount), new Object[]{applianceCount});
                     ((TextView) binding.detailView).setText((CharSequence) text);
                 }
                 break;
@@ -230,14 +231,14 @@ public final class CompositeAdapter extends c0_2 {
             case 0:
                 U4.i.f(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int layoutId = 2131558432;
+                int layoutId = R.layout.card_item;
                 View inflatedView = inflater.inflate(layoutId, parent, false);
-                int id = 2131362387;
+                int id = R.id.tvName;
                 // id always names the view being looked up, so the exception below reports
                 // whichever lookup returned null.
                 TextView cenName = (TextView) M1.a_2.n(inflatedView, id);
                 if (cenName != null) {
-                    id = 2131362395;
+                    id = R.id.tvTotalAppliances;
                     TextView cenTotalAppliance = (TextView) M1.a_2.n(inflatedView, id);
                     if (cenTotalAppliance != null) {
                         CardItemBinding binding = new CardItemBinding((MaterialCardView) inflatedView, cenName, cenTotalAppliance, 1);
@@ -255,15 +256,15 @@ public final class CompositeAdapter extends c0_2 {
                 switch (viewType) {
                     case 0:
                         // Only item views of type 0 get the presenter's click listener.
-                        View itemLayout = navigationMenuPresenter.f.inflate(2131558449, parent, false);
+                        View itemLayout = navigationMenuPresenter.f.inflate(R.layout.design_navigation_item, parent, false);
                         r2.o_2 itemHolder = new r2.n_2(itemLayout);
                         itemLayout.setOnClickListener(navigationMenuPresenter.L);
                         return itemHolder;
                     case 1:
-                        View subheaderLayout = navigationMenuPresenter.f.inflate(2131558452, parent, false);
+                        View subheaderLayout = navigationMenuPresenter.f.inflate(R.layout.design_navigation_item_subheader, parent, false);
                         return (r2.o_2) (new r2.g_2(subheaderLayout));
                     case 2:
-                        View separatorLayout = navigationMenuPresenter.f.inflate(2131558451, parent, false);
+                        View separatorLayout = navigationMenuPresenter.f.inflate(R.layout.design_navigation_item_separator, parent, false);
                         return (r2.o_2) (new r2.g_2(separatorLayout));
                     case 3:
                         View headerView = navigationMenuPresenter.b;

@@ -1,5 +1,6 @@
 package app.consumption.ui;
 
+import com.sytemex.ecc.R;
 import com.sytemex.ecc.data.Consumption;
 import com.sytemex.ecc.ui.consumption.ConsumptionListFragment;
 
@@ -41,7 +42,7 @@ public final class ConsumptionListCallback extends Lambda implements Consumption
                 Consumption consumption = (Consumption) obj;
                 Intrinsics.checkNotNullParameter(consumption, "it");
                 ConsumptionListFragment fragment = this.fragment;
-                NavDestination destination = NavHelper.findController(fragment).findDestination(2131361979);
+                NavDestination destination = NavHelper.findController(fragment).findDestination(R.id.detailFragment);
                 // The destination label is set to the item name before navigating. If no
                 // destination matches the id, navigation still proceeds with the existing label.
                 if (destination != null) {

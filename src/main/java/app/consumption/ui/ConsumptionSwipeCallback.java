@@ -26,6 +26,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sytemex.ecc.R;
 import com.sytemex.ecc.data.Consumption;
 import com.sytemex.ecc.ui.consumption.ConsumptionListFragment;
 import com.sytemex.ecc.ui.consumption.detail.DetailFragment;
@@ -64,7 +65,7 @@ public final class ConsumptionSwipeCallback extends SwipeCallback {
         this.swipeDirs = 4;
         this.backgroundColor = backgroundColor;
         // A missing drawable fails this null check here, not later during drawing.
-        Drawable icon = ContextResources.getDrawable(context, 2131230995);
+        Drawable icon = ContextResources.getDrawable(context, R.drawable.ic_delete);
         Intrinsics.checkNotNull(icon);
         this.deleteIcon = icon;
         this.iconWidth = icon.getIntrinsicWidth();

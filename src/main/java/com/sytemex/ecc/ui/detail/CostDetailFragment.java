@@ -19,7 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import app.appliance.ui.FragmentSource;
 
@@ -29,7 +28,7 @@ import app.costdetail.CostDetailViewModel;
 import app.databinding.CostDetailBinding;
 import app.databinding.CostRowBinding;
 
-import com.google.android.material.button.MaterialButton;
+import com.sytemex.ecc.R;
 
 import g0.d_2;
 
@@ -55,26 +54,26 @@ public final class CostDetailFragment extends z_2 {
     @Override
     public final View F(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         i.f(inflater, "inflater");
-        View view = inflater.inflate(2131558462, group, false);
-        int missingId = 2131361880;
+        View view = inflater.inflate(R.layout.fragment_cost_detail, group, false);
+        int missingId = R.id.btnClose;
         // Lookup order is button, rows one to three, then the text view. missingId moves ahead of
         // each lookup, so the thrown message names the first absent view.
-        if ((MaterialButton) a_2.n(view, 2131361880) != null) {
-            missingId = 2131362220;
-            View firstRow = a_2.n(view, 2131362220);
+        if (a_2.n(view, R.id.btnClose) != null) {
+            missingId = R.id.perDay;
+            View firstRow = a_2.n(view, R.id.perDay);
             if (firstRow != null) {
                 // Each row must also pass CostRowBinding.bind before the next row is looked up.
                 CostRowBinding.bind(firstRow);
-                missingId = 2131362221;
-                View secondRow = a_2.n(view, 2131362221);
+                missingId = R.id.perMonth;
+                View secondRow = a_2.n(view, R.id.perMonth);
                 if (secondRow != null) {
                     CostRowBinding.bind(secondRow);
-                    missingId = 2131362222;
-                    View thirdRow = a_2.n(view, 2131362222);
+                    missingId = R.id.perYear;
+                    View thirdRow = a_2.n(view, R.id.perYear);
                     if (thirdRow != null) {
                         CostRowBinding.bind(thirdRow);
-                        missingId = 2131362390;
-                        if ((TextView) a_2.n(view, 2131362390) != null) {
+                        missingId = R.id.tvCostDetail;
+                        if (a_2.n(view, R.id.tvCostDetail) != null) {
                             LinearLayout layout;
                             binding = new CostDetailBinding(layout = (LinearLayout) view, 0);
                             i.e(layout, "getRoot(...)");

@@ -25,7 +25,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -59,7 +58,7 @@ import app.observer.CallbackObserver;
 import c.l_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.sytemex.ecc.R;
 
 import o0.g0_2;
 import o0.z_2;
@@ -148,31 +147,31 @@ public final class HomeFragment extends z_2 implements b_2 {
     @Override
     public final View F(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         i.f(inflater, "inflater");
-        View view = inflater.inflate(2131558464, group, false);
-        int missingId = 2131362028;
-        FloatingActionButton button = (FloatingActionButton) a_2.n(view, 2131362028);
+        View view = inflater.inflate(R.layout.fragment_home, group, false);
+        int missingId = R.id.fab;
+        FloatingActionButton button = (FloatingActionButton) a_2.n(view, R.id.fab);
         // Top-level misses break out of this block and are reported through the root view with
         // missingId.
         findViews: {
             if (button != null) {
-                missingId = 2131362097;
-                View header = a_2.n(view, 2131362097);
+                missingId = R.id.header;
+                View header = a_2.n(view, R.id.header);
                 if (header != null) {
                     // Views inside the included header are reported against the header itself
-                    int missingHeaderId = 2131362061;
-                    if ((ImageView) a_2.n(header, 2131362061) != null) {
-                        missingHeaderId = 2131362287;
-                        if ((CircularProgressIndicator) a_2.n(header, 2131362287) != null) {
-                            missingHeaderId = 2131362386;
-                            if ((TextView) a_2.n(header, 2131362386) != null) {
+                    int missingHeaderId = R.id.header_image;
+                    if (a_2.n(header, R.id.header_image) != null) {
+                        missingHeaderId = R.id.progress;
+                        if (a_2.n(header, R.id.progress) != null) {
+                            missingHeaderId = R.id.tvHeader;
+                            if (a_2.n(header, R.id.tvHeader) != null) {
                                 // Header binding is built only after all three header views are
                                 // found, and before the list and text view are looked up.
                                 HomeHeaderBinding headerBinding = new HomeHeaderBinding((ConstraintLayout) header, 2);
-                                missingId = 2131362240;
-                                RecyclerView recyclerView = (RecyclerView) a_2.n(view, 2131362240);
+                                missingId = R.id.recyclerView;
+                                RecyclerView recyclerView = (RecyclerView) a_2.n(view, R.id.recyclerView);
                                 if (recyclerView != null) {
-                                    missingId = 2131362391;
-                                    TextView textView = (TextView) a_2.n(view, 2131362391);
+                                    missingId = R.id.tvEmpty;
+                                    TextView textView = (TextView) a_2.n(view, R.id.tvEmpty);
                                     if (textView != null) {
                                         CoordinatorLayout layout;
                                         binding = new HomeBinding(layout = (CoordinatorLayout) view, button, headerBinding, recyclerView, textView);
@@ -229,7 +228,7 @@ public final class HomeFragment extends z_2 implements b_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(concatAdapter);
         Context context = recyclerView.getContext();
-        int color = j_2.getColor(recyclerView.getContext(), 2131100365);
+        int color = j_2.getColor(recyclerView.getContext(), R.color.red);
         ConsumptionSwipeCallback swipeCallback = new ConsumptionSwipeCallback(this, context, color);
         new J_2(swipeCallback).g(recyclerView);
         // One p_2 instance is shared by the menu provider and the state observer, so both see the

@@ -56,7 +56,7 @@ import app.factory.DetailInsightCallback;
 import app.home.ApplianceAdapter;
 import app.home.InsightAdapter;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.sytemex.ecc.R;
 import com.sytemex.ecc.data.Consumption;
 
 import o0.z_2;
@@ -166,11 +166,11 @@ public final class DetailFragment extends z_2 implements b_2 {
         // Layout must contain the button and the recycler view. missingId is set before each
         // lookup, so the exception names the first view not found. The button is only checked and
         // is not kept in the binding.
-        View view = inflater.inflate(2131558463, group, false);
-        int missingId = 2131362028;
-        if ((FloatingActionButton) a_2.n(view, 2131362028) != null) {
-            missingId = 2131362240;
-            RecyclerView recyclerView = (RecyclerView) a_2.n(view, 2131362240);
+        View view = inflater.inflate(R.layout.fragment_detail, group, false);
+        int missingId = R.id.fab;
+        if (a_2.n(view, R.id.fab) != null) {
+            missingId = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) a_2.n(view, R.id.recyclerView);
             if (recyclerView != null) {
                 CoordinatorLayout layout;
                 binding = new ApplianceListBinding(layout = (CoordinatorLayout) view, recyclerView, 2);
@@ -211,7 +211,7 @@ public final class DetailFragment extends z_2 implements b_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(concatAdapter);
         Context context = recyclerView.getContext();
-        int color = j_2.getColor(recyclerView.getContext(), 2131100365);
+        int color = j_2.getColor(recyclerView.getContext(), R.color.red);
         ConsumptionSwipeCallback swipeCallback = new ConsumptionSwipeCallback(this, context, color);
         new J_2(swipeCallback).g(recyclerView);
         // Loader runs in this fragment's lifecycle scope, after the adapter and swipe callback are
