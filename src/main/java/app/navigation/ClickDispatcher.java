@@ -4,6 +4,7 @@ import A0.b_2;
 
 import D2.l_2;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -54,9 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 androidx.customview.widget.Openable openable = (androidx.customview.widget.Openable) viewModelFactory.c;
                 if (openable != null && currentDestination != null && viewModelFactory.x(currentDestination)) {
                     DrawerLayout drawerLayout = (DrawerLayout) openable;
-                    // Gravity.START
-                    int i = 8388611;
-                    drawerLayout.openDrawer(i);
+                    drawerLayout.openDrawer(Gravity.START);
                 } else if (!navControllerBuilder.q()) {
                     ToggleHolder toggleHolder = (ToggleHolder) viewModelFactory.d;
                     if (toggleHolder != null) {

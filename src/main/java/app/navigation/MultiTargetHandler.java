@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.os.Trace;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewParent;
@@ -204,9 +205,7 @@ public final class MultiTargetHandler implements u2.c_2, e3.d_2, C3.a_2, r1.b_2,
             parent = navigationView.getParent();
             if (parent instanceof androidx.customview.widget.Openable) {
                 DrawerLayout drawerLayout = (DrawerLayout) parent;
-                // Gravity.START
-                int gravity = 8388611;
-                drawerLayout.closeDrawer(gravity, true);
+                drawerLayout.closeDrawer(Gravity.START, true);
             } else {
                 BottomSheetBehavior bottomSheetBehavior = J2.b_2.h(navigationView);
                 if (bottomSheetBehavior != null) {

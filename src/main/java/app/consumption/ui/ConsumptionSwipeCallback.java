@@ -24,6 +24,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytemex.ecc.R;
@@ -62,7 +63,7 @@ public final class ConsumptionSwipeCallback extends SwipeCallback {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         this.dragDirs = 0;
-        this.swipeDirs = 4;
+        this.swipeDirs = ItemTouchHelper.LEFT;
         this.backgroundColor = backgroundColor;
         // A missing drawable fails this null check here, not later during drawing.
         Drawable icon = ContextResources.getDrawable(context, R.drawable.ic_delete);

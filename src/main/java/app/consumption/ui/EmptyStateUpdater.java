@@ -78,8 +78,8 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
             }
             View recyclerView = (RecyclerView) binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-            // 8 is View.GONE, so the list takes no layout space while the empty view shows.
-            recyclerView.setVisibility(8);
+            // GONE, so the list takes no layout space while the empty view shows.
+            recyclerView.setVisibility(View.GONE);
 
             ConsumptionListBinding binding2 = fragment.binding;
             if (binding2 == null) {
@@ -88,7 +88,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
             }
             View emptyView = ((EmptyStateBinding) binding2.emptyState).root;
             Intrinsics.checkNotNullExpressionValue(emptyView, "getRoot(...)");
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
 
         } else {
             // Show the list and hide the empty state view
@@ -99,8 +99,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
             }
             View recyclerView2 = (RecyclerView) binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-            // 0 is View.VISIBLE.
-            recyclerView2.setVisibility(0);
+            recyclerView2.setVisibility(View.VISIBLE);
 
             ConsumptionListBinding binding3 = fragment.binding;
             if (binding3 == null) {
@@ -109,7 +108,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
             }
             View emptyView2 = ((EmptyStateBinding) binding3.emptyState).root;
             Intrinsics.checkNotNullExpressionValue(emptyView2, "getRoot(...)");
-            emptyView2.setVisibility(8);
+            emptyView2.setVisibility(View.GONE);
         }
 
         return Unit.INSTANCE;

@@ -126,12 +126,11 @@ public final class PieChartFragment extends BaseContentFragment implements c_2 {
         pieChart.setCenterTextSize(16.0f);
         pieChart.setCenterText(((PieChartArgs) this.viewModel.getValue()).consumption.getName());
         pieChart.setDrawHoleEnabled(true);
-        // -1 is 0xFFFFFFFF, opaque white.
-        pieChart2.setHoleColor(-1);
+        pieChart2.setHoleColor(Color.WHITE);
         // In MPAndroidChart both radii are percentages of the pie radius. 48 for the hole and 52
         // for the circle leave a 4-point ring, drawn at alpha 110 of 255, about 43%.
         pieChart.setHoleRadius(48.0f);
-        pieChart.setTransparentCircleColor(-1);
+        pieChart.setTransparentCircleColor(Color.WHITE);
         pieChart.setTransparentCircleAlpha(110);
         pieChart.setTransparentCircleRadius(52.0f);
         pieChart.setDrawCenterText(true);
@@ -172,8 +171,7 @@ public final class PieChartFragment extends BaseContentFragment implements c_2 {
         legend.c = f1.f_2.a(0.0f);
         legend.f = j_2.getColor(U(), R.color.grayDark);
 
-        // -16777216 is 0xFF000000, opaque black.
-        pieChart.setEntryLabelColor(-16777216);
+        pieChart.setEntryLabelColor(Color.BLACK);
         pieChart.setEntryLabelTypeface(font2);
         pieChart.setEntryLabelTextSize(12.0f);
 
@@ -222,7 +220,7 @@ public final class PieChartFragment extends BaseContentFragment implements c_2 {
         ArrayList<Integer> valueColors = new ArrayList<>();
         dataSet.b = valueColors;
         dataSet.a.add(Color.rgb(140, 234, 255));
-        valueColors.add(-16777216);
+        valueColors.add(Color.BLACK);
         dataSet.c = quantityString;
         // q is seeded with the lowest float and r with the highest, so the first entry replaces
         // both. For example, 2.0 and 5.0 give r = 2.0 and q = 5.0. An empty list keeps the seeds.
@@ -256,7 +254,7 @@ public final class PieChartFragment extends BaseContentFragment implements c_2 {
         dataSet.v = 18.0f;
         dataSet.w = 1;
         dataSet.x = 1;
-        dataSet.y = -16777216;
+        dataSet.y = Color.BLACK;
         dataSet.z = 1.0f;
         dataSet.A = 75.0f;
         dataSet.B = 0.3f;
@@ -417,7 +415,7 @@ public final class PieChartFragment extends BaseContentFragment implements c_2 {
             // Cleared first so that every value label is drawn in exactly one colour, opaque
             // black.
             arrayList3.clear();
-            arrayList3.add(-16777216);
+            arrayList3.add(Color.BLACK);
         }
         Iterator it10 = chartData.i.iterator();
         while (it10.hasNext()) {
