@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
 
-public abstract class z_2 extends Fragment implements androidx.lifecycle.b0_2, androidx.lifecycle.i, screens.Screen {
+public abstract class z_2 extends Fragment implements androidx.lifecycle.b0_2, androidx.lifecycle.i {
     public boolean O;
     public Bundle f;
     private g0_2 viewOwner;

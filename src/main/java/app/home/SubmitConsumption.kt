@@ -30,7 +30,7 @@ class SubmitConsumption(
         // No consumption was found — surface the entered values without a saved record.
         viewModel.state.update {
             it.copy(
-                unitCosts = android.support.v4.media.session.a.q(UnitValue(amount, unit, "kWh")),
+                unitCosts = listOf(UnitValue(amount, unit, "kWh")),
                 startDate = periodStart.takeIf { ts -> ts != 0L },
                 endDate = periodEnd.takeIf { ts -> ts != 0L },
                 isLoading = false,

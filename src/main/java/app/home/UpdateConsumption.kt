@@ -17,7 +17,7 @@ class UpdateConsumption(
         viewModel.appliances.addAll(consumption.appliances)
         viewModel.state.update {
             it.copy(
-                unitCosts = android.support.v4.media.session.a.q(UnitValue(amount, unit, "kWh")),
+                unitCosts = listOf(UnitValue(amount, unit, "kWh")),
                 startDate = periodStart.takeIf { v -> v != 0L },
                 endDate = periodEnd.takeIf { v -> v != 0L },
                 lastSavedId = consumption.uid,

@@ -2,12 +2,12 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import androidx.sqlite.db.SimpleSQLiteQuery
 import com.sytemex.ecc.data.Consumption
 import com.sytemex.ecc.data.source.dao.ConsumptionDao
 import kotlinx.coroutines.yield
 import local.SortOrder
 import local.toModel
-import sql.SqlQuery
 
 /**
  * Source for paging consumption data from a local data source.
@@ -36,7 +36,7 @@ class ConsumptionPagingSource(
             val orderBy = if (sort != null) "ORDER BY modified_at ${sort.order.name} " else ""
             val query = "SELECT * FROM consumption ${orderBy}LIMIT $pgSize OFFSET $offset"
 
-            val data = localDataSource.consumptions(SqlQuery(query, 1))
+            val data = localDataSource.consumptions(SimpleSQLiteQuery(query))
             val consumptions = data.map { it.toModel() }
             // Suspends briefly between later pages, letting other coroutines run and cancellation
             // be checked.

@@ -1,12 +1,12 @@
 package app.consumption.ui;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.sytemex.ecc.data.Consumption;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.DiffCallback;
-
-public final class ConsumptionDiffCallback extends DiffCallback {
+public final class ConsumptionDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final ConsumptionDiffCallback instance = new ConsumptionDiffCallback();
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import nav.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavDestination;
 
@@ -42,13 +42,13 @@ public final class ConsumptionListCallback extends Lambda implements Consumption
                 Consumption consumption = (Consumption) obj;
                 Intrinsics.checkNotNullParameter(consumption, "it");
                 ConsumptionListFragment fragment = this.fragment;
-                NavDestination destination = NavHelper.findController(fragment).findDestination(R.id.detailFragment);
+                NavDestination destination = NavHostFragment.findNavController(fragment).findDestination(R.id.detailFragment);
                 // The destination label is set to the item name before navigating. If no
                 // destination matches the id, navigation still proceeds with the existing label.
                 if (destination != null) {
                     destination.setLabel(consumption.getName());
                 }
-                NavHelper.findController(fragment).navigate(new ConsumptionToDetailAction(consumption));
+                NavHostFragment.findNavController(fragment).navigate(new ConsumptionToDetailAction(consumption));
                 return Unit.INSTANCE;
         }
     }

@@ -23,6 +23,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,20 +35,19 @@ import com.sytemex.ecc.ui.consumption.ConsumptionListFragment;
 import com.sytemex.ecc.ui.consumption.detail.DetailFragment;
 import com.sytemex.ecc.ui.home.HomeFragment;
 
-import coroutines.LaunchHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screens.Screen;
-
-import support.ContextResources;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback serves three screens. kind (0 list, 1 detail, 2 home) picks both the swipe action
  * and which holders are locked, and target must be the fragment of the matching type.
  */
 public final class ConsumptionSwipeCallback extends SwipeCallback {
-    public Screen target;
+    public Fragment target;
     public int kind;
     public final int swipeDirs;
     public final int dragDirs;
@@ -66,7 +67,7 @@ public final class ConsumptionSwipeCallback extends SwipeCallback {
         this.swipeDirs = ItemTouchHelper.LEFT;
         this.backgroundColor = backgroundColor;
         // A missing drawable fails this null check here, not later during drawing.
-        Drawable icon = ContextResources.getDrawable(context, R.drawable.ic_delete);
+        Drawable icon = ContextCompat.getDrawable(context, R.drawable.ic_delete);
         Intrinsics.checkNotNull(icon);
         this.deleteIcon = icon;
         this.iconWidth = icon.getIntrinsicWidth();
@@ -121,7 +122,7 @@ public final class ConsumptionSwipeCallback extends SwipeCallback {
                 ComponentFactory onSave = new ComponentFactory(fragment, 9);
 
                 ConsumptionSaveJob launcher = new ConsumptionSaveJob(viewModel, item, (kotlin.jvm.functions.Function0) onSave);
-                LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, cont) -> launcher.run((kotlin.coroutines.Continuation) cont), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> launcher.run((kotlin.coroutines.Continuation) cont));
                 break;
             }
             case 1:
@@ -134,7 +135,7 @@ public final class ConsumptionSwipeCallback extends SwipeCallback {
                     Consumption consumptionData = ((app.detail.DetailArgs) fragment1.navArgsLazy.getValue()).consumption;
                     Intrinsics.checkNotNullParameter(consumptionData, "consumption");
                     app.consumption.detail.DetailUpdateJob viewModel = new app.consumption.detail.DetailUpdateJob(viewModel0, consumptionData);
-                    LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel0), null, 0, (scope, cont) -> viewModel.run((kotlin.coroutines.Continuation) cont), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> viewModel.run((kotlin.coroutines.Continuation) cont));
                     break;
                 } else {
                     break;
@@ -147,14 +148,14 @@ public final class ConsumptionSwipeCallback extends SwipeCallback {
                     HomeFragment fragment0 = (HomeFragment) this.target;
                     HomeViewModel viewModel1 = fragment0.getViewModel();
                     ClearSavedStateLauncher action = new ClearSavedStateLauncher(viewModel1);
-                    LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel1), null, 0, (scope, cont) -> action.run((kotlin.coroutines.Continuation) cont), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> action.run((kotlin.coroutines.Continuation) cont));
                 } else {
                     HomeFragment fragment1 = (HomeFragment) this.target;
                     HomeViewModel viewModel0 = fragment1.getViewModel();
 
                     int position0 = holder.getBindingAdapterPosition();
                     RemoveEntryLauncher action0 = new RemoveEntryLauncher(viewModel0, position0);
-                    LaunchHelper.launch(ViewModelKt.getViewModelScope(viewModel0), null, 0, (scope, cont) -> action0.run((kotlin.coroutines.Continuation) cont), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> action0.run((kotlin.coroutines.Continuation) cont));
                 }
                 break;
         }

@@ -2,16 +2,16 @@ package app.consumption.ui;
 
 import app.databinding.ConsumptionListBinding;
 import app.databinding.EmptyStateBinding;
-import app.factory.IdleState;
-import app.factory.PagingStates;
-import app.util.ViewFinder;
 
 import android.view.View;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytemex.ecc.ui.consumption.ConsumptionListFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs once per PagingStates emission and switches between the list and the empty-state view.
+ * Runs once per CombinedLoadStates emission and switches between the list and the empty-state view.
  * After either branch exactly one of the two is visible.
  */
 public final class EmptyStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,13 +38,13 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
 
     /** Shows the list or the empty state for one emission of the adapter's load states. */
     public final Object emit(Object loadStates) {
-        this.state = new PagingStates((androidx.paging.CombinedLoadStates) loadStates);
+        this.state = loadStates;
         return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The emitted PagingStates is kept in state so invokeSuspend can read it after create.
+        // The emitted CombinedLoadStates is kept in state so invokeSuspend can read it after create.
         EmptyStateUpdater updater = new EmptyStateUpdater(this.fragment, continuation);
         updater.state = obj;
         return updater;
@@ -52,20 +52,20 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmptyStateUpdater) create((PagingStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmptyStateUpdater) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewFinder.throwOnFailure(obj);
-        PagingStates boxedState = (PagingStates) this.state;
+        ResultKt.throwOnFailure(obj);
+        CombinedLoadStates loadStates = (CombinedLoadStates) this.state;
 
         // The empty view shows only when all three conditions hold: refresh is idle, append has
         // reached its end, and the adapter holds no items. Anything else, including a refresh
         // still running, shows the list.
-        boolean isEmpty = boxedState.source.refresh instanceof IdleState;
-        boolean isCorrectState = isEmpty && boxedState.append.endReached && fragment.adapter.getItemCount() < 1;
+        boolean isEmpty = loadStates.getSource().getRefresh() instanceof LoadState.NotLoading;
+        boolean isCorrectState = isEmpty && loadStates.getAppend().getEndOfPaginationReached() && fragment.adapter.getItemCount() < 1;
 
         if (isCorrectState) {
             // Hide the list and show the empty state view

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.Gravity
 import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.sqlite.db.SimpleSQLiteQuery
 import java.time.Duration
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sytemex.ecc.R
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import sql.SqlQuery
 import util.CalculatorSettings
 
 /** The shell's jobs, run from the app's start: start-up, language change, navigation, update check, analytics, database. */
@@ -145,7 +145,7 @@ class ShellTest {
         assertEquals(consumption.uid, component.preferences.getString("last_saved_cid"))
         assertEquals("0.20", component.preferences.getString("energy_cost"))
         val rows = kotlinx.coroutines.withContext(repository.dispatcher) {
-            repository.dao.consumptions(SqlQuery("SELECT * FROM consumption ORDER BY modified_at ASC LIMIT 20 OFFSET 0", 1))
+            repository.dao.consumptions(SimpleSQLiteQuery("SELECT * FROM consumption ORDER BY modified_at ASC LIMIT 20 OFFSET 0"))
         }
         assertEquals(listOf("Flat"), rows.map { it.name })
     }

@@ -24,10 +24,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.Q_2;
+import androidx.paging.CombinedLoadStates;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sytemex.ecc.R;
+
+import kotlin.Unit;
 
 import app.consumption.ui.HiltBaseFragment;
 import app.consumption.ui.CompositeAdapter;
@@ -52,7 +55,7 @@ public final class ConsumptionListFragment extends HiltBaseFragment {
     public ConsumptionListBinding binding;
     public final s_2 viewModel;
     public final CompositeAdapter adapter;
-    public B0.b_2 footerListener;
+    public T4.l_2<CombinedLoadStates, Unit> footerListener;
 
     public ConsumptionListFragment() {
         FragmentSource source = new FragmentSource(4, this);
@@ -135,7 +138,10 @@ public final class ConsumptionListFragment extends HiltBaseFragment {
         footerAdapter.e = new Y_2(false);
         CompositeAdapter adapter = this.adapter;
         adapter.getClass();
-        footerListener = new B0.b_2(footerAdapter, 3);
+        footerListener = states -> {
+            footerAdapter.setLoadState(states.getAppend());
+            return Unit.INSTANCE;
+        };
         adapter.u(footerListener);
         c0_2[] adapters = {adapter, footerAdapter};
         ((RecyclerView) binding.recyclerView).setAdapter(new J0.k_2(adapters));
@@ -161,7 +167,7 @@ public final class ConsumptionListFragment extends HiltBaseFragment {
             N_2 savedStateHandle = (N_2) navController.t.getValue();
             if (savedStateHandle != null) {
                 // The "event_delete" key must match the one the sending screen writes.
-                savedStateHandle.b("event_delete").d(u(), new g4.a_2(new app.consumption.ui.ConsumptionListCallback(this, 0), 2));
+                savedStateHandle.b("event_delete").d(u(), new app.consumption.ui.ConsumptionListCallback(this, 0)::invoke);
             }
         }
     }

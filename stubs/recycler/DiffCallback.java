@@ -1,7 +1,0 @@
-// Stand-in for androidx.recyclerview.widget.DiffUtil.ItemCallback.
-package recycler;
-
-import androidx.recyclerview.widget.DiffUtil;
-
-public abstract class DiffCallback extends DiffUtil.ItemCallback<Object> {
-}
