@@ -17,14 +17,14 @@ import com.sytemex.ecc.R;
 import com.sytemex.ecc.ui.home.HomeFragment;
 import com.sytemex.ecc.ui.home.HomeUiState;
 
-import Q.o_2;
+import androidx.core.view.MenuProvider;
 
 import U4.p_2;
 
 import l2.b_2;
 
 
-public final class HomeMenuProvider implements o_2 {
+public final class HomeMenuProvider implements MenuProvider {
     public final p_2 dialogBinding;
     public final HomeFragment fragment;
 
@@ -34,7 +34,7 @@ public final class HomeMenuProvider implements o_2 {
     }
 
     @Override
-    public final void a(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         U4.i.f(menu, "menu");
         U4.i.f(menuInflater, "menuInflater");
 
@@ -51,11 +51,11 @@ public final class HomeMenuProvider implements o_2 {
     }
 
     @Override
-    public final void b(Menu menu) {
+    public final void onPrepareMenu(Menu menu) {
     }
 
     @Override
-    public final boolean c(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         U4.i.f(menuItem, "menuItem");
 
         if (menuItem.getItemId() == R.id.save) {
@@ -117,6 +117,6 @@ public final class HomeMenuProvider implements o_2 {
     }
 
     @Override
-    public final void d(Menu menu) {
+    public final void onMenuClosed(Menu menu) {
     }
 }

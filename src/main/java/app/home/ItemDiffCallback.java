@@ -1,6 +1,6 @@
 package app.home;
 
-import J0.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.sytemex.ecc.data.Appliance;
 import com.sytemex.ecc.ui.home.Insight;
@@ -10,7 +10,7 @@ import com.sytemex.ecc.ui.home.UnitValue;
  * One class serves three item types, and the type constant must match the adapter's item class or
  * the casts throw ClassCastException.
  */
-public final class ItemDiffCallback extends c_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final ItemDiffCallback applianceDiff = new ItemDiffCallback(0);
     public static final ItemDiffCallback insightDiff = new ItemDiffCallback(1);
     public static final ItemDiffCallback unitValueDiff = new ItemDiffCallback(2);
@@ -24,7 +24,7 @@ public final class ItemDiffCallback extends c_2 {
 
     // Whole-object equality of the two items.
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (type) {
             case 0: {
                 Appliance appliance = (Appliance) obj;
@@ -52,7 +52,7 @@ public final class ItemDiffCallback extends c_2 {
 
     // Identity of the two items; unit values always match.
     @Override
-    public final boolean d(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (type) {
             case 0: {
                 Appliance appliance = (Appliance) obj;

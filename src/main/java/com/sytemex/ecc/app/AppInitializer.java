@@ -1,6 +1,6 @@
 package com.sytemex.ecc.app;
 
-import Q0.b_2;
+import androidx.startup.Initializer;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -23,14 +23,14 @@ import kotlin.text.StringsKt;
  * Fills the static AppData fields from the appliances string array and the chart colour templates,
  * then returns AppData.INSTANCE.
  */
-public final class AppInitializer implements b_2 {
+public final class AppInitializer implements Initializer<Object> {
     @Override
-    public final List a() {
+    public final List dependencies() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Object b(Context context) {
+    public final Object create(Context context) {
         AppData appData = AppData.INSTANCE;
         String[] appliancesArray = context.getResources().getStringArray(R.array.appliances);
         List<Appliance> buffer = new ArrayList<>(appliancesArray.length);
