@@ -22,14 +22,14 @@ import viewcompat.ViewCompat;
 import viewcompat.WindowInsetsCompat;
 import viewcompat.WindowInsetsImpl;
 
-import json.JsonException;
-import json.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 import fidoapi.ResultCallback;
 
 import auth.AuthException;
 
-import instances.TypeAdapterFactory;
+import com.google.gson.internal.ObjectConstructor;
 import instances.UnsafeAllocator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,13 +71,12 @@ import paging.ConsumptionDao;
 import loadstate.LoadHints;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
 
-import factories.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import events.RetryEventBus;
 
-import naming.ClassNames;
+import kotlin.jvm.JvmClassMappingKt;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -135,7 +134,7 @@ import java.util.WeakHashMap;
  * the object that role works on. Each method casts value to the type its role expects, so calling
  * a method meant for another kind throws ClassCastException.
  */
-public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallback, Provider, ProviderQuery, AdapterDataObserver, RemoteCall, TypeAdapterFactory, zzv, OnFailureListener {
+public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallback, Provider, ProviderQuery, AdapterDataObserver, RemoteCall, ObjectConstructor, zzv, OnFailureListener {
     /**
      * volatile, so a holder written to this field by one thread is seen fully by others.
      */
@@ -177,7 +176,7 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
                 this.value = new EnumMap(Purpose.class);
                 return;
             case 26:
-                this.value = new JsonSerializer();
+                this.value = new Gson();
                 return;
         }
     }
@@ -384,7 +383,7 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
         // The key is the default prefix plus the canonical name, for example
         // "...DefaultKey:a.b.C". The same class therefore always maps to the same entry in the
         // store. Local and anonymous classes have no canonical name and are rejected.
-        String canonicalName = ClassNames.canonicalName(kClass);
+        String canonicalName = JvmClassMappingKt.getJavaClass(kClass).getCanonicalName();
         if (canonicalName != null) {
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
             ViewModelFactory viewModelFactory = (ViewModelFactory) this.value;
@@ -597,12 +596,12 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
         Intrinsics.checkNotNullParameter(list, "list");
         // Converted to an array before being handed to the serializer.
         Object[] array = list.toArray(new Appliance[0]);
-        String json = ((JsonSerializer) this.value).toJson(array);
+        String json = ((Gson) this.value).toJson(array);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
-    @Override // instances.TypeAdapterFactory
+    @Override // ObjectConstructor
     public Object construct() {
         switch (this.kind) {
             case 18:
@@ -617,15 +616,15 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
             case 19:
                 Type type = (Type) this.value;
                 // EnumMap needs a concrete key class. A raw type, or a first type argument that is
-                // not a Class, throws JsonException.
+                // not a Class, throws JsonIOException.
                 if (type instanceof ParameterizedType) {
                     Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
                     if (type2 instanceof Class) {
                         return new EnumMap((Class) type2);
                     }
-                    throw new JsonException("Invalid EnumMap type: " + type.toString());
+                    throw new JsonIOException("Invalid EnumMap type: " + type.toString());
                 }
-                throw new JsonException("Invalid EnumMap type: " + type.toString());
+                throw new JsonIOException("Invalid EnumMap type: " + type.toString());
             default:
                 Constructor constructor = (Constructor) this.value;
                 try {
@@ -745,13 +744,13 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
         this.value = insetsControllerApi30;
     }
 
-    public DataHolder(ViewModelStoreOwner viewModelStoreOwner, ViewModelProviderFactory viewModelProviderFactory) {
+    public DataHolder(ViewModelStoreOwner viewModelStoreOwner, ViewModelProvider.Factory viewModelProviderFactory) {
         this.kind = 24;
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "owner");
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         // Creation extras come from the owner when it offers defaults; otherwise empty extras are
         // used.
-        CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.instance;
+        CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         this.kind = 24;
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
@@ -775,7 +774,7 @@ public class DataHolder implements ContentBuilder, ScrollListener, LayoutCallbac
      */
     public List<Appliance> deserializeAppliances(String json) {
         Intrinsics.checkNotNullParameter(json, "json");
-        return new ArrayList<>(Arrays.asList(((JsonSerializer) this.value).fromJson(json, Appliance[].class)));
+        return new ArrayList<>(Arrays.asList(((Gson) this.value).fromJson(json, Appliance[].class)));
     }
 
     /**

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import persistence.EventStore;
 
-/** Issue 7, jobs 2-9: each library-derived path run on input made here. */
+/** Each library-derived path run on input made here. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPathsTest {
   @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -91,7 +91,7 @@ public class LibraryPathsTest {
     assertThrows(IllegalArgumentException.class, () -> hints.getLoadHints(LoadType.REFRESH));
     // kind 24: a class's view model, kept in the owner's store under the default key
     ViewModelStore store = new ViewModelStore();
-    DataHolder vms = new DataHolder(() -> store, new factories.ViewModelProviderFactory() {
+    DataHolder vms = new DataHolder(() -> store, new androidx.lifecycle.ViewModelProvider.Factory() {
       public <T extends ViewModel> T create(Class<T> c) { return c.cast(new Vm()); }
     });
     assertSame(vms.getViewModelOfClass(Vm.class), store.get("androidx.lifecycle.ViewModelProvider.DefaultKey:app.version.LibraryPathsTest.Vm"));
@@ -101,7 +101,7 @@ public class LibraryPathsTest {
     assertNull(((LibraryVersion) new DataHolder(LibraryVersion.class, 18).construct()).version);
     Map<Object, Object> em = (EnumMap) new DataHolder(new com.google.gson.reflect.TypeToken<EnumMap<Purpose, String>>() {}.getType(), 19).construct();
     assertThrows(ClassCastException.class, () -> em.put("x", "y"));
-    assertThrows(json.JsonException.class, () -> new DataHolder(EnumMap.class, 19).construct());
+    assertThrows(com.google.gson.JsonIOException.class, () -> new DataHolder(EnumMap.class, 19).construct());
     assertEquals(new ArrayList<>(), new DataHolder(ArrayList.class.getConstructor(), 5).construct());
     // hideView: the view goes only while attached; the companion shows either way
     class Companion extends View implements visibility.VisibilityController { Companion() { super(ctx); } }
