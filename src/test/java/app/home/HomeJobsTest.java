@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Home screen's jobs (issue 4), run from the app's start as a user reaches them. */
+/** The Home screen's jobs, run from the app's start as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private ActivityController<? extends Activity> controller;
@@ -142,7 +142,7 @@ public class HomeJobsTest {
         idle();
     }
 
-    /** Jobs 1 and 2: the price and an added appliance show in its row and the insight card. */
+    /** The price and an added appliance show in its row and the insight card. */
     @Test
     public void priceAndApplianceShowInTheRowAndTheInsightCard() throws Exception {
         start();
@@ -177,7 +177,7 @@ public class HomeJobsTest {
         until("new price", () -> text(row(1), R.id.insight_day_cost).equals("$0.40"));
     }
 
-    /** Job 1: focusing the price scrolls the list to the top. */
+    /** Focusing the price scrolls the list to the top. */
     @Test
     public void focusOnThePriceScrollsTheListToTheTop() throws Exception {
         start();
@@ -192,7 +192,6 @@ public class HomeJobsTest {
         assertEquals(0, list().computeVerticalScrollOffset());
     }
 
-    /** Job 3. */
     @Test
     public void pickedDateRangeSetsThePeriodTotals() throws Exception {
         start();
@@ -209,7 +208,7 @@ public class HomeJobsTest {
         assertEquals((2 * days) + " kWh", text(row(1), R.id.insight_range_consumption));
     }
 
-    /** Jobs 4 and 6: the save dialog stores the session, and the next start restores it. */
+    /** The save dialog stores the session, and the next start restores it. */
     @Test
     public void saveStoresTheSessionAndStartRestoresIt() throws Exception {
         start();
@@ -260,7 +259,7 @@ public class HomeJobsTest {
         assertEquals("Kitchen", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.et_name));
     }
 
-    /** Job 5: the swipe removes the swiped appliance; on the insight card it clears the session. */
+    /** The swipe removes the swiped appliance; on the insight card it clears the session. */
     @Test
     public void swipesRemoveAnApplianceOrClearTheSession() throws Exception {
         start();
@@ -281,7 +280,6 @@ public class HomeJobsTest {
         assertFalse(saveShown());
     }
 
-    /** Job 7. */
     @Test
     public void suffixTapTogglesTheEndIconUntilThePopupCloses() throws Exception {
         start();
@@ -297,7 +295,6 @@ public class HomeJobsTest {
         assertTrue(adapter.ready);
     }
 
-    /** Job 8. */
     @Test
     public void tappingTheInsightOpensThePieChartOfTheSession() throws Exception {
         start();
