@@ -1,11 +1,11 @@
 package app.appliance.ui;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
 import g5.Q_2;
 import g5.f0_2;
 
-public final class AddApplianceViewModel extends W_2 {
+public final class AddApplianceViewModel extends ViewModel {
   public final Q_2<AddApplianceUiState> state;
 
   public AddApplianceViewModel() {

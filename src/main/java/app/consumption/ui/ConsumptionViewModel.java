@@ -11,18 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
-import d5.C_2;
-
-import g5.P_2;
 import g5.Q_2;
-import g5.V_2;
 import g5.f0_2;
 
 import app.consumption.ConsumptionRepository;
 
-public final class ConsumptionViewModel extends W_2 {
+public final class ConsumptionViewModel extends ViewModel {
 
     public final ConsumptionRepository repository;
 

@@ -9,7 +9,6 @@ import B4.d_2;
 
 
 import Q.J_2;
-import Q.V_2;
 
 import U4.q_2;
 

@@ -5,7 +5,6 @@ import J2.b_2;
 import M1.a_2;
 
 import Q.J_2;
-import Q.V_2;
 
 import S0.f0_2;
 import S0.g0_2;
