@@ -10,6 +10,8 @@ import com.sytemex.ecc.ui.appliance.AddApplianceModalBottomSheet;
 
 import databinding.AddApplianceBinding;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Fills the load field from the catalog entry picked in the dropdown.
  */
@@ -26,7 +28,7 @@ public final class ApplianceItemClickListener implements AdapterView.OnItemClick
     U4.i.f(addApplianceModalBottomSheet, "this$0");
     // The index found in applianceNames is then used in appliances. Both lists must therefore keep
     // the same order and length.
-    int index = kotlin.collections.ArraysKt.indexOf(AppData.applianceNames, adapterView.getItemAtPosition(i).toString());
+    int index = ArraysKt.indexOf(AppData.applianceNames, adapterView.getItemAtPosition(i).toString());
     AddApplianceBinding addApplianceBinding = addApplianceModalBottomSheet.binding;
     if (addApplianceBinding != null) {
       String displayValue = ((Appliance) AppData.appliances.get(index)).getLoad().getDisplayValue();
